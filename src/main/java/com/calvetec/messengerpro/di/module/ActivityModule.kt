@@ -1,0 +1,159 @@
+package com.calvetec.messengerpro.di.module
+
+import android.content.Intent
+
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.calvetec.messengerpro.data.repository.AppRepository
+import com.calvetec.messengerpro.data.repository.GamesRepository
+import com.calvetec.messengerpro.data.repository.VeveAppsRepository
+import com.calvetec.messengerpro.ui.base.BaseActivity
+import com.calvetec.messengerpro.ui.games.GamesGridAdapter
+import com.calvetec.messengerpro.ui.games.GamesViewModel
+import com.calvetec.messengerpro.ui.home.MainViewModel
+import com.calvetec.messengerpro.ui.onboarding.OnboardingViewModel
+import com.calvetec.messengerpro.ui.onboarding.SplashViewModel
+import com.calvetec.messengerpro.ui.shopping.ShoppingListAdapter
+import com.calvetec.messengerpro.ui.topstories.NewsFragment
+import com.calvetec.messengerpro.ui.webview.WebViewActivity
+import com.calvetec.messengerpro.utils.ViewModelProviderFactory
+import com.calvetec.messengerpro.utils.network.NetworkHelper
+import com.calvetec.messengerpro.utils.rx.SchedulerProvider
+
+import dagger.Module
+import dagger.Provides
+
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Holds the activity so providers can scope ViewModels and build intents against it; one module
+ * instance belongs to one activity.
+ */
+@Module
+class ActivityModule(private val activity: BaseActivity<*, *>) {
+
+    @Provides
+    fun provideLinearLayoutManager(): LinearLayoutManager {
+        return LinearLayoutManager(activity)
+    }
+
+    @Provides
+    fun provideOnboardingViewModel(
+        schedulerProvider: SchedulerProvider,
+        compositeDisposable: CompositeDisposable,
+        networkHelper: NetworkHelper,
+        appRepository: AppRepository,
+        veveAppsRepository: VeveAppsRepository
+    ): OnboardingViewModel {
+        // ViewModelProviders returns the ViewModel already stored for this activity when there is
+        // one, so the lambda runs only on first creation and later arguments are ignored.
+        return ViewModelProviders.of(
+            activity,
+            ViewModelProviderFactory(OnboardingViewModel::class) {
+                OnboardingViewModel(
+                    schedulerProvider,
+                    compositeDisposable,
+                    networkHelper,
+                    appRepository,
+                    veveAppsRepository
+                )
+            }).get(OnboardingViewModel::class.java)
+    }
+
+    @Provides
+    fun provideMainViewModel(
+        schedulerProvider: SchedulerProvider,
+        compositeDisposable: CompositeDisposable,
+        networkHelper: NetworkHelper,
+        veveAppsRepository: VeveAppsRepository,
+        appRepository: AppRepository
+    ): MainViewModel {
+        // Same reuse rule: a recreated activity gets the existing MainViewModel, not one built
+        // from the new dependencies.
+        return ViewModelProviders.of(
+            activity,
+            ViewModelProviderFactory(MainViewModel::class) {
+                MainViewModel(
+                    schedulerProvider,
+                    compositeDisposable,
+                    networkHelper,
+                    veveAppsRepository,
+                    appRepository
+                )
+            }).get(MainViewModel::class.java)
+    }
+
+    @Provides
+    fun provideSplashViewModel(
+        schedulerProvider: SchedulerProvider,
+        compositeDisposable: CompositeDisposable,
+        networkHelper: NetworkHelper,
+        repository: AppRepository
+    ): SplashViewModel {
+        return ViewModelProviders.of(
+            activity,
+            ViewModelProviderFactory(SplashViewModel::class) {
+                SplashViewModel(
+                    schedulerProvider,
+                    compositeDisposable,
+                    networkHelper,
+                    repository
+                )
+            }).get(SplashViewModel::class.java)
+    }
+
+    @Provides
+    fun provideGamingViewModel(
+        schedulerProvider: SchedulerProvider,
+        compositeDisposable: CompositeDisposable,
+        networkHelper: NetworkHelper,
+        repository: GamesRepository
+    ): GamesViewModel {
+        return ViewModelProviders.of(
+            activity,
+            ViewModelProviderFactory(GamesViewModel::class) {
+                GamesViewModel(
+                    schedulerProvider,
+                    compositeDisposable,
+                    networkHelper,
+                    repository
+                )
+            }).get(GamesViewModel::class.java)
+    }
+
+    /**
+     * Each click opens WebViewActivity for the tapped item, reading the banner flag at click time
+     * so a changed preference applies without rebuilding the adapter.
+     */
+    @Provides
+    fun provideShoppingAdapter() = ShoppingListAdapter{
+        activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
+            // Banner ads show only when the stored value is exactly "on"; a missing key defaults
+            // to "off", and 0 is MODE_PRIVATE.
+            val bannerAdEnabled = activity.getSharedPreferences("bannerAds",0)
+                .getString("shopbannerpro", "off") == "on"
+            putExtra("bannerAdEnabled", bannerAdEnabled)
+            putExtra("url", it.url)
+            putExtra("name", it.name)
+            // Shopping pages hide navigation, while game pages below hide the toolbar and never
+            // show a banner.
+            putExtra("hideNavigation", true)
+        })
+    }
+
+    @Provides
+    fun provideGameGridAdapter() =
+        GamesGridAdapter {
+            activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
+                putExtra("url", it.gameUrl)
+                // gameNames may be null, in which case the "name" extra is put as null.
+                putExtra("name", it.gameNames?.englishName)
+                putExtra("hideToolbar", true)
+                putExtra("bannerAdEnabled", false)
+            })
+        }
+
+    @Provides
+    fun provideNewsFragment() = NewsFragment()
+}

@@ -1,0 +1,258 @@
+package com.calvetec.messengerpro.ui.onboarding
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
+import app.core.main.data.local.PreferencesHelper
+import app.core.main.di.component.ActivityComponent
+import app.core.main.ui.base.BaseActivity
+import app.core.main.ui.onboarding.CountryPickerListener
+import app.core.main.ui.onboarding.PermissionViewModel
+import app.core.main.ui.onboarding.RemoteConfigFetchListener
+import app.core.main.ui.onboarding.TermsClickableSpan
+import com.calvetec.messengerpro.ui.home.MainActivity
+import com.calldorado.Calldorado
+import com.google.ads.consent.ConsentInformation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import i.r.a.g_2
+
+import java.util.HashMap
+import java.util.Locale
+
+import javax.inject.Inject
+
+import messenger.chat.social.messenger.databinding.ActivityPermissionBinding
+import messenger.video.live.chat.BuildConfig
+import messenger.video.live.chat.R
+
+class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBinding>(), View.OnClickListener {
+
+    @JvmField
+    @Inject
+    var preferences: PreferencesHelper? = null
+
+    @JvmField
+    @Inject
+    var remoteConfig: FirebaseRemoteConfig? = null
+
+    var countryDetector: g_2? = null
+
+    var basePermissions = arrayOf(
+        Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CONTACTS,Manifest.permission.GET_ACCOUNTS
+    )
+    var extendedPermissions = arrayOf(
+        Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CONTACTS,Manifest.permission.GET_ACCOUNTS,
+        Manifest.permission.READ_CALL_LOG
+    )
+    var phonePermissions = arrayOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
+        Manifest.permission.WRITE_CONTACTS,Manifest.permission.GET_ACCOUNTS)
+    var contactPermissions = arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CONTACTS,Manifest.permission.GET_ACCOUNTS)
+    var permissionRequestCode = 10000
+
+
+    var consentGiven = false
+    var collectUserData = true
+
+    override fun inflateBinding(): ActivityPermissionBinding {
+        return ActivityPermissionBinding.inflate(layoutInflater)
+    }
+
+    override fun onBundleReady(bundle: Bundle?) {
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            getViewBinding().closeIcon.id -> {
+                openMainActivity()
+            }
+
+            getViewBinding().getSpanButton.id -> {
+                if (!consentGiven) {
+                    val hash = HashMap<Calldorado.Condition, Boolean>()
+                    hash[Calldorado.Condition.EULA] = true
+                    hash[Calldorado.Condition.PRIVACY_POLICY] = true
+
+                    // The !! throws when preferences was never injected, because a null receiver
+                    // makes the whole expression null.
+                    if (preferences?.getBoolean("handleCDO", true)!!) {
+                        Calldorado.a(this, hash)
+                        Calldorado.f(this)
+                    }
+                    preferences?.setCollectUserData(collectUserData)
+                    preferences?.setGetStartedClicked(true)
+                    // The "mpro" flavor also asks for READ_CALL_LOG; other flavors request the
+                    // same five permissions in a different order.
+                    if(BuildConfig.FLAVOR.equals("mpro")){
+                        ActivityCompat.requestPermissions(this,extendedPermissions,permissionRequestCode)
+                    } else {
+                        ActivityCompat.requestPermissions(this,phonePermissions,permissionRequestCode)
+                    }
+                } else {
+                    openMainActivity()
+                }
+                // This runs whether or not consent was already given, so tapping the button always
+                // sets "CubeIqStatus" on the "mpro" flavor.
+                if(BuildConfig.FLAVOR.equals("mpro")) {
+                    preferences?.sharedPreferences
+                        ?.edit()
+                        ?.apply{
+                            putBoolean("CubeIqStatus",true)
+                            commit()
+                        }
+                }
+            }
+        }
+    }
+
+    override fun injectDependencies(activityComponent: ActivityComponent) {
+        activityComponent.inject(this)
+    }
+
+
+    /**
+     * On the first session, when the "handleCDO" preference is true, the screen is skipped as soon
+     * as either permission set is fully granted; later sessions skip it on every start. Because
+     * finish() runs before the code below, the remote-config and terms-text steps still run on an
+     * activity that is already finishing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        remoteConfig?.i(R.xml.remote_config_defaults);
+        // The argument is the cache expiration in seconds, so a fetch within one second of the
+        // last one can be served from cache.
+        remoteConfig?.fetch(1L)
+            ?.addOnCompleteListener(this, RemoteConfigFetchListener(this))
+
+        consentGiven = ConsentInformation.getInstance(this).f();
+        getViewBinding().closeIcon.setOnClickListener(this)
+        getViewBinding().getSpanButton.setOnClickListener(this)
+
+        val builder = g_2.a()
+        builder.a = this
+        builder.b = CountryPickerListener(this)
+        countryDetector = g_2(builder)
+        // This block runs only when "COUNTRY_SAVED_BY_USER" is already true. It writes "us" first,
+        // and then the result of countryDetector.b(), when that is non-null, overwrites the code
+        // and the flag.
+        if (PreferencesHelper.getInstance()?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true) {
+            countryDetector?.a("us")?.d?.also {
+                PreferencesHelper.getInstance()?.putString("COUNTRY_CODE", "us")
+                PreferencesHelper.getInstance()?.putInt("COUNTRY_FLAG", it)
+                PreferencesHelper.getInstance()?.putBoolean("COUNTRY_SAVED_BY_USER", true)
+            }
+            countryDetector?.b()?.also {
+                val code = it.a.lowercase(Locale.getDefault())
+                PreferencesHelper.getInstance()?.putString("COUNTRY_CODE", code)
+                PreferencesHelper.getInstance()?.putInt("COUNTRY_FLAG", it.d)
+                PreferencesHelper.getInstance()?.putBoolean("COUNTRY_SAVED_BY_USER", true)
+            }
+        }
+
+        // The !! throws when preferences is null.
+        if (preferences?.getBoolean("handleCDO", true)!!) {
+            preferences?.let { prefs ->
+                if ((prefs.sharedPreferences?.getInt("mainAppSessionCountSplashOnly", 0) ?: 0) <= 0) {
+                    if (basePermissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED} || contactPermissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED}) {
+                        Calldorado.f(this)
+                        finish()
+                        startActivity(Intent(this, SplashActivity::class.java))
+                    }
+                } else {
+                    Calldorado.f(this)
+                    finish()
+                    startActivity(Intent(this, SplashActivity::class.java))
+                }
+            }
+        }
+
+        // Only the exact string "yes" enables collection, compared case-sensitively. An empty
+        // value, any other value, or a missing remoteConfig turns collection off. The flag is
+        // stored only when the button is tapped, so that is the point where this value takes
+        // effect.
+        collectUserData = remoteConfig?.getString(getString(R.string.collect_user_data))?.let { it.isNotEmpty() && it=="yes" } ?: false
+        val hideFb = remoteConfig?.getString(getString(R.string.hide_fb_section)) ?: ""
+        // Unlike collect_user_data, this match ignores case, so "YES" also hides the section.
+        if (hideFb.equals("yes", true)) {
+            preferences?.setHideFbSection(true)
+        } else {
+            preferences?.setHideFbSection(false)
+        }
+        val hideVideos = remoteConfig?.getString(getString(R.string.hide_videos_tab)) ?: ""
+        if (hideVideos.equals("yes", true)) {
+            // commit() writes synchronously on the main thread; apply() would write in the
+            // background.
+            preferences?.sharedPreferences?.edit()
+                ?.apply {
+                    putBoolean("hide_videos_tab", true)
+                    commit()
+                }
+        } else {
+            preferences?.sharedPreferences?.edit()
+                ?.apply {
+                    putBoolean("hide_videos_tab", false)
+                    commit()
+                }
+        }
+        // Makes the "See More" part of the terms text clickable
+        val clickableSpan = TermsClickableSpan(this)
+
+        val myText: String = getViewBinding().termsTextview.getText().toString()
+        val spannableString = SpannableString(myText)
+        // If the text has no "See More", the start index is -1 and setSpan throws. If the phrase
+        // appears more than once, the span runs from the first occurrence to the end of the last
+        // one. For example, a single "See More" starting at index 40 gets a span of 40 to 48.
+        val startIndexOfLink = myText.indexOf("See More", 0)
+        spannableString.setSpan(
+            clickableSpan, startIndexOfLink, myText.lastIndexOf("See More") + "See More".length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        // BufferType.SPANNABLE keeps the span attached to the text, and LinkMovementMethod sends
+        // taps to the span's click handler.
+        getViewBinding().termsTextview.setText(spannableString, TextView.BufferType.SPANNABLE)
+        getViewBinding().termsTextview.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            // Whatever the user grants or denies, the result for this request code always leads to
+            // the main screen.
+            permissionRequestCode -> {
+                openMainActivity()
+            }
+        }
+
+    }
+
+    fun openMainActivity() {
+        // The "from" extra tells MainActivity that it was opened from this page.
+        val intent = Intent(this, MainActivity::class.java)
+        intent.putExtra("from", "get_started_page")
+        startActivity(intent)
+        finish()
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+}

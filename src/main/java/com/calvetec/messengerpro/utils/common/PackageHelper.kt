@@ -1,0 +1,58 @@
+package com.calvetec.messengerpro.utils.common
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+
+object PackageHelper {
+
+    /**
+     * Returns the app label, or null when the package is not installed.
+     */
+    fun getAppName(packageName: String?, context: Context): String? {
+        var name: String? = null
+        try {
+            // A null package name throws a NullPointerException, which is not caught here.
+            val packageInfo = context.applicationContext.packageManager
+                .getApplicationInfo(packageName!!, 0)
+
+            name = context.applicationContext.packageManager
+                .getApplicationLabel(packageInfo).toString()
+
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+
+        return name
+    }
+
+    /**
+     * Returns the app icon, or null when the package is not installed; a null name throws.
+     */
+    fun getAppDrawable(packageName: String?, context: Context): Drawable? {
+        var app: Drawable? = null
+        try {
+            val packageInfo = context.applicationContext.packageManager
+                .getApplicationInfo(packageName!!, 0)
+
+            app = context.applicationContext.packageManager
+                .getApplicationIcon(packageInfo)
+
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+
+        return app
+    }
+
+    fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean {
+        return try {
+            // Any exception, not only a missing package, is reported as not installed.
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.calvetec.pushNotifications
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import com.calvetec.pushNotifications.models.BitmapLoadListener
+
+/**
+ * Routes a loaded image to the render method matching the notification type, passing the service
+ * as its own context.
+ */
+class RoutingBitmapListener(
+    private val notificationType: String?,
+    private val service: MyFirebaseMessagingService,
+    private val extras: Bundle
+) : BitmapLoadListener {
+    override fun onSuccess(bitmap: Bitmap?) {
+        try {
+            // The bitmap is stored in a shared static before routing, so each render method reads
+            // it from there; a null here means render without an image.
+            MyFirebaseMessagingService.bitmapImage = bitmap
+            // A null or unrecognised type falls through to the plain notification.
+            when (notificationType) {
+                "imageWithSubHeading" -> {
+                    service.imageWithSubHeading(service, extras)
+                }
+                "smallTextImageCard" -> {
+                    service.setSmallTextImageCard(service, extras)
+                }
+                "N" -> {
+                    service.sendNativeNotification(service, extras)
+                }
+                "O" -> {
+                    service.renderOneBezelNotification(service, extras)
+                }
+                "R" -> {
+                    service.renderRatingNotification(service, extras)
+                }
+                "Z" -> {
+                    service.renderZeroBezelNotification(service, extras)
+                }
+                "imageWithHeading" -> {
+                    service.imageWithHeading(service, extras)
+                }
+                "A" -> {
+                    service.startService(service, extras)
+                }
+                else -> {
+                    service.sendNotification(service, extras)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

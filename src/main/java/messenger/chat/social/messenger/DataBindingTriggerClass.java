@@ -1,0 +1,7 @@
+package messenger.chat.social.messenger;
+
+/**
+ * Empty class; it holds no members and nothing here refers to it.
+ */
+public class DataBindingTriggerClass {
+}
