@@ -34,7 +34,7 @@ object Networking {
             .client(
                 OkHttpClient.Builder()
                     .cache(Cache(cacheDir, cacheSize))
-                    .addInterceptor(HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.NONE) })
+                    .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
                     .addInterceptor(PlutoInterceptor())
                     .readTimeout(NETWORK_CALL_TIMEOUT.toLong(), TimeUnit.SECONDS)
                     .writeTimeout(NETWORK_CALL_TIMEOUT.toLong(), TimeUnit.SECONDS)

@@ -9,6 +9,7 @@ import com.calvetec.messengerpro.data.model.SinglePackage
 import com.calvetec.messengerpro.data.model.posts.Posts
 import com.calvetec.messengerpro.data.model.shoppingapps.Stores
 import com.calvetec.messengerpro.data.remote.NetworkService
+import com.calvetec.messengerpro.di.BaseNetworking
 
 import io.reactivex.Single
 
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * mapping.
  */
 class AppRepository @Inject constructor(
-    var networkService: NetworkService,
+    @BaseNetworking var networkService: NetworkService,
     var databaseService: DatabaseService
 ) {
     fun adConfig(): Single<AdConfig> {

@@ -2,6 +2,7 @@ package com.calvetec.messengerpro.data.repository
 
 import com.calvetec.messengerpro.data.model.games.Game
 import com.calvetec.messengerpro.data.remote.NetworkService
+import com.calvetec.messengerpro.di.GameNetworking
 
 import io.reactivex.Single
 
@@ -11,7 +12,7 @@ import javax.inject.Inject
  * Game catalogue access, meant to be built with the game networking service.
  */
 class GamesRepository @Inject constructor(
-    var networkService: NetworkService
+    @GameNetworking var networkService: NetworkService
 ) {
     /**
      * The map is sent as query parameters, not HTTP headers, despite its name.

@@ -5,6 +5,7 @@ import com.calvetec.messengerpro.ui.chatcurtain.Settings
 import com.calvetec.messengerpro.ui.games.GamesActivity
 import com.calvetec.messengerpro.ui.home.MainActivity
 import com.calvetec.messengerpro.ui.individualnews.IndividualNewsActivity
+import com.calvetec.messengerpro.ui.onboarding.PermissionActivity
 import com.calvetec.messengerpro.ui.onboarding.SplashActivity
 import com.calvetec.messengerpro.ui.privacypolicy.PrivacyPolicyActivity
 import com.calvetec.messengerpro.ui.shopping.ShoppingAppsActivity
@@ -42,4 +43,6 @@ interface ActivityComponent {
     fun inject(newsActivity: NewsActivity)
 
     fun inject(gamesActivity: GamesActivity)
+
+    fun inject(permissionActivity: PermissionActivity)
 }

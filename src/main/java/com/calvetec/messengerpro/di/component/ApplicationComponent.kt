@@ -11,6 +11,9 @@ import com.calvetec.messengerpro.data.remote.NetworkService
 import com.calvetec.messengerpro.data.repository.AppRepository
 import com.calvetec.messengerpro.data.repository.GamesRepository
 import com.calvetec.messengerpro.data.repository.VeveAppsRepository
+import com.calvetec.messengerpro.di.BaseNetworking
+import com.calvetec.messengerpro.di.GameNetworking
+import com.calvetec.messengerpro.di.VeveAppsNetworking
 import com.calvetec.messengerpro.di.module.ApplicationModule
 import com.calvetec.messengerpro.utils.network.NetworkHelper
 import com.calvetec.messengerpro.utils.rx.SchedulerProvider
@@ -48,16 +51,19 @@ interface ApplicationComponent {
      */
     fun getCompositeDisposable(): CompositeDisposable
 
+    @BaseNetworking
     fun getNetworkService(): NetworkService
 
     fun getDatabaseService(): DatabaseService
 
     /**
-     * Game, VeveApps and main network methods all return NetworkService with no qualifier, so
-     * Dagger cannot tell the three providers apart by type alone.
+     * Game, VeveApps and main network methods all return NetworkService, so their qualifiers are
+     * what tell the three providers apart.
      */
+    @GameNetworking
     fun getGameNetworkService(): NetworkService
 
+    @VeveAppsNetworking
     fun getVeveAppsNetworkService(): NetworkService
 
     fun getNetworkHelper(): NetworkHelper

@@ -5,6 +5,7 @@ import com.calvetec.messengerpro.di.module.ActivityModule_ProvideGameGridAdapter
 import com.calvetec.messengerpro.di.module.ActivityModule_ProvideGamingViewModelFactory;
 import com.calvetec.messengerpro.di.module.ActivityModule_ProvideMainViewModelFactory;
 import com.calvetec.messengerpro.di.module.ActivityModule_ProvideNewsFragmentFactory;
+import com.calvetec.messengerpro.di.module.ActivityModule_ProvideOnboardingViewModelFactory;
 import com.calvetec.messengerpro.di.module.ActivityModule_ProvideShoppingAdapterFactory;
 import com.calvetec.messengerpro.di.module.ActivityModule_ProvideSplashViewModelFactory;
 import com.calvetec.messengerpro.ui.base.BaseActivity_MembersInjector;
@@ -17,6 +18,9 @@ import com.calvetec.messengerpro.ui.home.MainActivity_MembersInjector;
 import com.calvetec.messengerpro.ui.home.MainViewModel;
 import com.calvetec.messengerpro.ui.individualnews.IndividualNewsActivity;
 import com.calvetec.messengerpro.ui.individualnews.IndividualNewsActivity_MembersInjector;
+import com.calvetec.messengerpro.ui.onboarding.OnboardingViewModel;
+import com.calvetec.messengerpro.ui.onboarding.PermissionActivity;
+import com.calvetec.messengerpro.ui.onboarding.PermissionActivity_MembersInjector;
 import com.calvetec.messengerpro.ui.onboarding.SplashActivity;
 import com.calvetec.messengerpro.ui.onboarding.SplashActivity_MembersInjector;
 import com.calvetec.messengerpro.ui.onboarding.SplashViewModel;
@@ -79,6 +83,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @SuppressWarnings("unchecked")
+  private OnboardingViewModel onboardingViewModel() {
+    return ActivityModule_ProvideOnboardingViewModelFactory.provideOnboardingViewModel(activityModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSchedulerProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getCompositeDisposable()), Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getAppRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getVeveAppsRepository()));
+  }
+
+  @SuppressWarnings("unchecked")
   private GamesViewModel gamesViewModel() {
     // The module method is named for a gaming view model but returns GamesViewModel; only the
     // games repository is passed.
@@ -128,6 +137,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(IndividualNewsActivity individualNews) {
     injectIndividualNewsActivity(individualNews);
+  }
+
+  @Override
+  public void inject(PermissionActivity permissionActivity) {
+    injectPermissionActivity(permissionActivity);
   }
 
   /**
@@ -200,6 +214,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     BaseActivity_MembersInjector.injectViewModel(instance, mainViewModel());
     IndividualNewsActivity_MembersInjector.injectSetMMessengerProSpUtils(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getMessengerUtils()));
     IndividualNewsActivity_MembersInjector.injectSetMFirebaseAnalytics(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFirebaseAnalytics()));
+    return instance;
+  }
+
+  private PermissionActivity injectPermissionActivity(PermissionActivity instance) {
+    BaseActivity_MembersInjector.injectViewModel(instance, onboardingViewModel());
+    PermissionActivity_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getMessengerUtils()));
+    PermissionActivity_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getFirebaseRemoteConfig()));
     return instance;
   }
 

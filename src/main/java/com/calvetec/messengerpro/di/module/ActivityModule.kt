@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
 import com.calvetec.messengerpro.data.repository.AppRepository
 import com.calvetec.messengerpro.data.repository.GamesRepository
 import com.calvetec.messengerpro.data.repository.VeveAppsRepository
@@ -129,10 +130,10 @@ class ActivityModule(private val activity: BaseActivity<*, *>) {
     @Provides
     fun provideShoppingAdapter() = ShoppingListAdapter{
         activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-            // Banner ads show only when the stored value is exactly "on"; a missing key defaults
-            // to "off", and 0 is MODE_PRIVATE.
-            val bannerAdEnabled = activity.getSharedPreferences("bannerAds",0)
-                .getString("shopbannerpro", "off") == "on"
+            // Banner ads show only when the value that the splash saved from the ad config is
+            // exactly "on"; a missing key defaults to "off".
+            val bannerAdEnabled = MessengerProSpUtils.spUtilInstance
+                ?.getString("shopbannerpro", "off") == "on"
             putExtra("bannerAdEnabled", bannerAdEnabled)
             putExtra("url", it.url)
             putExtra("name", it.name)

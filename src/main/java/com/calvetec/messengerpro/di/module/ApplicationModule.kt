@@ -11,6 +11,9 @@ import com.calvetec.messengerpro.data.db.DatabaseService
 import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
 import com.calvetec.messengerpro.data.remote.NetworkService
 import com.calvetec.messengerpro.data.remote.Networking
+import com.calvetec.messengerpro.di.BaseNetworking
+import com.calvetec.messengerpro.di.GameNetworking
+import com.calvetec.messengerpro.di.VeveAppsNetworking
 import com.calvetec.messengerpro.utils.network.NetworkHelper
 import com.calvetec.messengerpro.utils.rx.RxSchedulerProvider
 import com.calvetec.messengerpro.utils.rx.SchedulerProvider
@@ -90,6 +93,7 @@ class ApplicationModule(private val application: MyApplication) {
 
     @Provides
     @Singleton
+    @BaseNetworking
     fun provideNetworkService(): NetworkService {
         // 10 * 1024 * 1024 = 10,485,760 bytes, a 10 MiB HTTP cache limit.
         val cacheSize = (10 * 1024 * 1024).toLong()
@@ -104,6 +108,7 @@ class ApplicationModule(private val application: MyApplication) {
 
     @Provides
     @Singleton
+    @VeveAppsNetworking
     fun provideVeveAppsService(): NetworkService {
         val cacheSize = (10 * 1024 * 1024).toLong()
         val cache = application.cacheDir
@@ -116,6 +121,7 @@ class ApplicationModule(private val application: MyApplication) {
 
     @Provides
     @Singleton
+    @GameNetworking
     fun provideGameService(): NetworkService {
         val cacheSize = (10 * 1024 * 1024).toLong()
         val cache = application.cacheDir

@@ -14,7 +14,7 @@ import com.calvetec.messengerpro.utils.common.Util
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import messenger.chat.social.messenger.databinding.FragmentExitDialogBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 import kotlin.system.exitProcess
 
 /**
@@ -63,7 +63,7 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mMessengerProSpUtils = MessengerProSpUtils.getSpUtilInstance()
+        mMessengerProSpUtils = MessengerProSpUtils.spUtilInstance
 
         mBinding.cancel.setOnClickListener { view1: View? ->
             AdSdk.preloadAd(requireContext(), exitAdName)
@@ -99,7 +99,7 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
                     lifecycle = lifecycle,
                     parentView = mBinding.nativeDialogBig,
                     fallBackId = adUnit,
-                    nativeAdLoadListener = object : NativeAdLoadListener {
+                    nativeAdLoadListener = object : NativeAdLoadListener() {
                         // On failure the ad container is hidden and the fallback text shown
                         // instead.
                         override fun onAdFailedToLoad(errors: MutableList<String>) {

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import messenger.chat.social.messenger.databinding.ActivityShoppingGamesBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 import timber.log.Timber
 import java.io.File
 import java.util.Objects
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(), View.OnClickListener {
     private var TAG = "GamesActivity"
-    private val mMessengerProSpUtils = MessengerProSpUtils.getSpUtilInstance()
+    private val mMessengerProSpUtils = MessengerProSpUtils.spUtilInstance
 
     @set:Inject
     var mFirebaseAnalytics: FirebaseAnalytics? = null
@@ -48,10 +48,10 @@ class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(
     }
 
     /**
-     * Observers are registered before any fetch so the response is not missed.
+     * BaseActivity registers the observers before this runs, so the response of any fetch is not
+     * missed.
      */
     override fun setupView(savedInstanceState: Bundle?) {
-        setupObservers()
         AnalyticsManager.initialize(this)
         logFirebaseEvent()
         setSupportActionBar(binding.toolbar)

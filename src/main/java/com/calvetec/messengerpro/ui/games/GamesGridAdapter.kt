@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import messenger.chat.social.messenger.databinding.SingleFreeAppsGridBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 import timber.log.Timber
 
 class GamesGridAdapter(var onClick: (SingleGame) -> Unit) :

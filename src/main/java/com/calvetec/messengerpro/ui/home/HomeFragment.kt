@@ -62,8 +62,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import messenger.chat.social.messenger.databinding.FragmentHomeBinding
-import messenger.video.live.chat.BuildConfig
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.BuildConfig
+import messenger.chat.social.messenger.R
 import org.json.JSONArray
 import org.json.JSONException
 import timber.log.Timber
@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
                     bundle.putString("clickedOn_smartSocial", "GAMES")
                 }
                 AnalyticsManager.logEvent("naviClick", bundle)
-                (requireActivity() as MainActivity).moveToTab(1)
+                (requireActivity() as MainActivity).moveToTab(4)
             }
             socialDownloadImageContainer.setOnClickListener {
                 (requireActivity() as MainActivity).moveToTab(3)
@@ -332,7 +332,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         setUpShoppingApps()
         setUpLauncherSection()
 
-        if (MessengerProSpUtils.getSpUtilInstance()?.areAdsRemoved() == false) {
+        if (MessengerProSpUtils.spUtilInstance?.areAdsRemoved() == false) {
             loadNativeAd(binding.topHomeNative)
         }
 
@@ -790,8 +790,8 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
     }
 
     private fun getIconAds(unitId: String) {
-        var iconAdsList = listOf<Any>()
-        var iconAdsListFromDb = listOf<Any>()
+        var iconAdsList = listOf<com.calvetec.messengerpro.data.model.InHouseAd>()
+        var iconAdsListFromDb = listOf<com.calvetec.messengerpro.data.model.IconAd>()
         // Falls back to "us" when no country code has been stored.
         viewModel.getIconAds(mMessengerProSpUtils?.getString("COUNTRY_CODE", "us")!!, unitId)
         viewModel.getIconAdsFromDb()

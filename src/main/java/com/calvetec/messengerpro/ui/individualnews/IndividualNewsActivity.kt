@@ -14,16 +14,15 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 import messenger.chat.social.messenger.databinding.ActivityIndividualNewsBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 import timber.log.Timber
 
 class IndividualNewsActivity : BaseActivity<MainViewModel, ActivityIndividualNewsBinding>() {
     /**
-     * The getter inflates a new binding on every read, so the base class is expected to read it
-     * once and keep the result.
+     * Inflates a new binding on every call, so the base class calls it once and keeps the result.
      */
-    override val viewBinding: ActivityIndividualNewsBinding
-        get() = ActivityIndividualNewsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityIndividualNewsBinding =
+        ActivityIndividualNewsBinding.inflate(layoutInflater)
 
     @set:Inject
     var mMessengerProSpUtils: MessengerProSpUtils? = null

@@ -16,7 +16,7 @@ import com.calvetec.messengerpro.utils.common.GlideHelper
 import com.calvetec.messengerpro.utils.common.TimeUtils
 import java.util.Date
 import messenger.chat.social.messenger.databinding.IndividualNewsBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class VerticalPageAdapter(
     var mContext: Context,

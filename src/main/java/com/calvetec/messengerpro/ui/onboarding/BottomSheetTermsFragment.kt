@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import messenger.chat.social.messenger.databinding.FragmentBottomSheetTermsBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class BottomSheetTermsFragment : BottomSheetDialogFragment() {
     lateinit var mBinding: FragmentBottomSheetTermsBinding
@@ -57,7 +57,7 @@ class BottomSheetTermsFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mMessengerProSpUtils = MessengerProSpUtils.getSpUtilInstance()
+        mMessengerProSpUtils = MessengerProSpUtils.spUtilInstance
         init()
     }
 
@@ -84,7 +84,7 @@ class BottomSheetTermsFragment : BottomSheetDialogFragment() {
             if (!isFromEu) {
                 // Stored before the permission dialog so the choice is kept even if the user
                 // leaves during it.
-                mMessengerProSpUtils?.collectionAllowed = collectdata
+                mMessengerProSpUtils?.setCollectionAllowed(collectdata)
                 mMessengerProSpUtils?.setClDoradoStatus(true)
                 // Compares two fixed strings, so this branch never runs and the else branch always
                 // does.

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import messenger.chat.social.messenger.databinding.FragmentDataPolicyBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class DataPolicyFragment : BottomSheetDialogFragment() {
 

@@ -13,18 +13,14 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import app.core.main.data.local.PreferencesHelper
-import app.core.main.di.component.ActivityComponent
-import app.core.main.ui.base.BaseActivity
-import app.core.main.ui.onboarding.CountryPickerListener
-import app.core.main.ui.onboarding.PermissionViewModel
-import app.core.main.ui.onboarding.RemoteConfigFetchListener
-import app.core.main.ui.onboarding.TermsClickableSpan
+import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
+import com.calvetec.messengerpro.di.component.ActivityComponent
+import com.calvetec.messengerpro.ui.base.BaseActivity
 import com.calvetec.messengerpro.ui.home.MainActivity
 import com.calldorado.Calldorado
 import com.google.ads.consent.ConsentInformation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import i.r.a.g_2
+import com.mukesh.countrypicker.CountryPicker
 
 import java.util.HashMap
 import java.util.Locale
@@ -32,20 +28,20 @@ import java.util.Locale
 import javax.inject.Inject
 
 import messenger.chat.social.messenger.databinding.ActivityPermissionBinding
-import messenger.video.live.chat.BuildConfig
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.BuildConfig
+import messenger.chat.social.messenger.R
 
-class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBinding>(), View.OnClickListener {
+class PermissionActivity: BaseActivity<OnboardingViewModel, ActivityPermissionBinding>(), View.OnClickListener {
 
     @JvmField
     @Inject
-    var preferences: PreferencesHelper? = null
+    var preferences: MessengerProSpUtils? = null
 
     @JvmField
     @Inject
     var remoteConfig: FirebaseRemoteConfig? = null
 
-    var countryDetector: g_2? = null
+    var countryDetector: CountryPicker? = null
 
     var basePermissions = arrayOf(
         Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
@@ -66,20 +62,20 @@ class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBi
     var consentGiven = false
     var collectUserData = true
 
-    override fun inflateBinding(): ActivityPermissionBinding {
+    override fun getViewBinding(): ActivityPermissionBinding {
         return ActivityPermissionBinding.inflate(layoutInflater)
     }
 
-    override fun onBundleReady(bundle: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            getViewBinding().closeIcon.id -> {
+            binding.closeIcon.id -> {
                 openMainActivity()
             }
 
-            getViewBinding().getSpanButton.id -> {
+            binding.getSpanButton.id -> {
                 if (!consentGiven) {
                     val hash = HashMap<Calldorado.Condition, Boolean>()
                     hash[Calldorado.Condition.EULA] = true
@@ -88,11 +84,11 @@ class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBi
                     // The !! throws when preferences was never injected, because a null receiver
                     // makes the whole expression null.
                     if (preferences?.getBoolean("handleCDO", true)!!) {
-                        Calldorado.a(this, hash)
-                        Calldorado.f(this)
+                        Calldorado.acceptConditions(this, hash)
+                        Calldorado.start(this)
                     }
-                    preferences?.setCollectUserData(collectUserData)
-                    preferences?.setGetStartedClicked(true)
+                    preferences?.setCollectionAllowed(collectUserData)
+                    preferences?.putBoolean("getStartedClicked", true)
                     // The "mpro" flavor also asks for READ_CALL_LOG; other flavors request the
                     // same five permissions in a different order.
                     if(BuildConfig.FLAVOR.equals("mpro")){
@@ -106,12 +102,7 @@ class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBi
                 // This runs whether or not consent was already given, so tapping the button always
                 // sets "CubeIqStatus" on the "mpro" flavor.
                 if(BuildConfig.FLAVOR.equals("mpro")) {
-                    preferences?.sharedPreferences
-                        ?.edit()
-                        ?.apply{
-                            putBoolean("CubeIqStatus",true)
-                            commit()
-                        }
+                    preferences?.setCubeIqStatus(true)
                 }
             }
         }
@@ -131,48 +122,45 @@ class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        remoteConfig?.i(R.xml.remote_config_defaults);
+        remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults);
         // The argument is the cache expiration in seconds, so a fetch within one second of the
         // last one can be served from cache.
         remoteConfig?.fetch(1L)
             ?.addOnCompleteListener(this, RemoteConfigFetchListener(this))
 
-        consentGiven = ConsentInformation.getInstance(this).f();
-        getViewBinding().closeIcon.setOnClickListener(this)
-        getViewBinding().getSpanButton.setOnClickListener(this)
+        consentGiven = ConsentInformation.getInstance(this).isRequestLocationInEeaOrUnknown
+        binding.closeIcon.setOnClickListener(this)
+        binding.getSpanButton.setOnClickListener(this)
 
-        val builder = g_2.a()
-        builder.a = this
-        builder.b = CountryPickerListener(this)
-        countryDetector = g_2(builder)
+        countryDetector = CountryPicker.Builder().with(this).listener(CountryPickerListener(this)).build()
         // This block runs only when "COUNTRY_SAVED_BY_USER" is already true. It writes "us" first,
         // and then the result of countryDetector.b(), when that is non-null, overwrites the code
         // and the flag.
-        if (PreferencesHelper.getInstance()?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true) {
-            countryDetector?.a("us")?.d?.also {
-                PreferencesHelper.getInstance()?.putString("COUNTRY_CODE", "us")
-                PreferencesHelper.getInstance()?.putInt("COUNTRY_FLAG", it)
-                PreferencesHelper.getInstance()?.putBoolean("COUNTRY_SAVED_BY_USER", true)
+        if (MessengerProSpUtils.spUtilInstance?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true) {
+            countryDetector?.getCountryByISO("us")?.flag?.also {
+                MessengerProSpUtils.spUtilInstance?.putString("COUNTRY_CODE", "us")
+                MessengerProSpUtils.spUtilInstance?.putInt("COUNTRY_FLAG", it)
+                MessengerProSpUtils.spUtilInstance?.putBoolean("COUNTRY_SAVED_BY_USER", true)
             }
-            countryDetector?.b()?.also {
-                val code = it.a.lowercase(Locale.getDefault())
-                PreferencesHelper.getInstance()?.putString("COUNTRY_CODE", code)
-                PreferencesHelper.getInstance()?.putInt("COUNTRY_FLAG", it.d)
-                PreferencesHelper.getInstance()?.putBoolean("COUNTRY_SAVED_BY_USER", true)
+            countryDetector?.country?.also {
+                val code = it.code.lowercase(Locale.getDefault())
+                MessengerProSpUtils.spUtilInstance?.putString("COUNTRY_CODE", code)
+                MessengerProSpUtils.spUtilInstance?.putInt("COUNTRY_FLAG", it.flag)
+                MessengerProSpUtils.spUtilInstance?.putBoolean("COUNTRY_SAVED_BY_USER", true)
             }
         }
 
         // The !! throws when preferences is null.
         if (preferences?.getBoolean("handleCDO", true)!!) {
             preferences?.let { prefs ->
-                if ((prefs.sharedPreferences?.getInt("mainAppSessionCountSplashOnly", 0) ?: 0) <= 0) {
+                if (prefs.sessionCountSplashOnly <= 0) {
                     if (basePermissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED} || contactPermissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED}) {
-                        Calldorado.f(this)
+                        Calldorado.start(this)
                         finish()
                         startActivity(Intent(this, SplashActivity::class.java))
                     }
                 } else {
-                    Calldorado.f(this)
+                    Calldorado.start(this)
                     finish()
                     startActivity(Intent(this, SplashActivity::class.java))
                 }
@@ -187,30 +175,22 @@ class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBi
         val hideFb = remoteConfig?.getString(getString(R.string.hide_fb_section)) ?: ""
         // Unlike collect_user_data, this match ignores case, so "YES" also hides the section.
         if (hideFb.equals("yes", true)) {
-            preferences?.setHideFbSection(true)
+            preferences?.setFbSectionHidden(true)
         } else {
-            preferences?.setHideFbSection(false)
+            preferences?.setFbSectionHidden(false)
         }
         val hideVideos = remoteConfig?.getString(getString(R.string.hide_videos_tab)) ?: ""
         if (hideVideos.equals("yes", true)) {
             // commit() writes synchronously on the main thread; apply() would write in the
             // background.
-            preferences?.sharedPreferences?.edit()
-                ?.apply {
-                    putBoolean("hide_videos_tab", true)
-                    commit()
-                }
+            preferences?.setVideosTabHidden(true)
         } else {
-            preferences?.sharedPreferences?.edit()
-                ?.apply {
-                    putBoolean("hide_videos_tab", false)
-                    commit()
-                }
+            preferences?.setVideosTabHidden(false)
         }
         // Makes the "See More" part of the terms text clickable
         val clickableSpan = TermsClickableSpan(this)
 
-        val myText: String = getViewBinding().termsTextview.getText().toString()
+        val myText: String = binding.termsTextview.getText().toString()
         val spannableString = SpannableString(myText)
         // If the text has no "See More", the start index is -1 and setSpan throws. If the phrase
         // appears more than once, the span runs from the first occurrence to the end of the last
@@ -223,8 +203,8 @@ class PermissionActivity: BaseActivity<PermissionViewModel, ActivityPermissionBi
 
         // BufferType.SPANNABLE keeps the span attached to the text, and LinkMovementMethod sends
         // taps to the span's click handler.
-        getViewBinding().termsTextview.setText(spannableString, TextView.BufferType.SPANNABLE)
-        getViewBinding().termsTextview.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsTextview.setText(spannableString, TextView.BufferType.SPANNABLE)
+        binding.termsTextview.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onRequestPermissionsResult(

@@ -40,8 +40,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import messenger.chat.social.messenger.databinding.ActivitySplashBinding
-import messenger.video.live.chat.BuildConfig
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.BuildConfig
+import messenger.chat.social.messenger.R
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.HashMap
@@ -151,9 +151,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         isFromEu = ConsentInformation.getInstance(this).isRequestLocationInEeaOrUnknown
         mCountryPicker = CountryPicker.Builder().with(this)
             .listener { country ->
-                MessengerProSpUtils.getSpUtilInstance()?.getString("COUNTRY_CODE")
+                MessengerProSpUtils.spUtilInstance?.getString("COUNTRY_CODE")
                 val newCountryCode = country.code
-                MessengerProSpUtils.getSpUtilInstance()?.putString("COUNTRY_CODE", newCountryCode)
+                MessengerProSpUtils.spUtilInstance?.putString("COUNTRY_CODE", newCountryCode)
                 Toast.makeText(applicationContext, "Country changed.", Toast.LENGTH_LONG)
                     .show()
             }.build()
@@ -216,7 +216,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     "videomessenger" -> R.raw.videomessenger
                     else -> R.raw.all_social_media
                 },
-                adInitializeListener(this@SplashActivity)
+                SplashAdInitListener(this@SplashActivity)
             )
         }
     }
@@ -238,7 +238,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                             if (mAppOpenAd == null) {
                                 mAppOpenAd = ad
                                 mAppOpenAd?.fullScreenContentCallback =
-                                    appOpenFullScreenCallback(this@SplashActivity)
+                                    AppOpenFullScreenCallback(this@SplashActivity)
                                 if (!launchedMainScreen) {
                                     mAppOpenAd?.show(this@SplashActivity)
                                 } else {
@@ -259,7 +259,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         override fun onApplovinAdLoaded(ad: MaxAppOpenAd) {
                             if (mMaxAppOpenAd == null) {
                                 mMaxAppOpenAd = ad
-                                mMaxAppOpenAd?.setListener(appOpenMaxAdListener(this@SplashActivity))
+                                mMaxAppOpenAd?.setListener(AppOpenMaxAdListener(this@SplashActivity))
                                 // If the ad is not ready yet, it is loaded again instead of shown.
                                 if (mMaxAppOpenAd?.isReady == true && !launchedMainScreen) {
                                     mMaxAppOpenAd?.showAd()
@@ -339,13 +339,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     placement = placement,
                     lifecycle = lifecycle,
                     interstitialAdLoadListener = object :
-                        InterstitialAdLoadListener {
+                        InterstitialAdLoadListener() {
                         // The ad is only stored here. It is displayed by the showSplashAds
                         // countdown, which polls for it.
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             mInterstitialAd = interstitialAd
                             mInterstitialAd!!.fullScreenContentCallback =
-                                interstitialFullScreenCallback(this@SplashActivity)
+                                InterstitialFullScreenCallback(this@SplashActivity)
                         }
 
                         override fun onAdFailedToLoad(adErrors: List<String>) {
@@ -361,7 +361,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         override fun onApplovinAdLoaded(interstitialAd: MaxInterstitialAd) {
                             this@SplashActivity.mMaxInterstitialAd = interstitialAd
                             mMaxInterstitialAd!!.setListener(
-                                interstitialMaxAdListener(
+                                InterstitialMaxAdListener(
                                     this@SplashActivity
                                 )
                             )
@@ -559,7 +559,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     showAds =
                         mFirebaseRemoteConfig?.getString("show_ads") == "yes"
                     if (!showAds) {
-                        mMessengerProSpUtils?.adsRemoved = true
+                        mMessengerProSpUtils?.setAdsRemoved(true)
                     }
                     remoteConfigProperties()
                     setPreferenceProperties()
@@ -592,7 +592,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             )
             collectdata = mFirebaseRemoteConfig?.getString("collect_user_data")!! == "yes"
             if (!isFromEu) {
-                mMessengerProSpUtils?.collectionAllowed = collectdata
+                mMessengerProSpUtils?.setCollectionAllowed(collectdata)
             }
             mMessengerProSpUtils?.apply {
                 saveString(
@@ -626,8 +626,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 mFirebaseRemoteConfig?.getString("social_downloader_image_link")
             val hideFbSection = mFirebaseRemoteConfig?.getString("hide_fb_section")
             mMessengerProSpUtils?.apply {
-                this.refreshRate = this@SplashActivity.refreshRate
-                this.callDoradoApps = callDoradoApps
+                setRefreshRate(this@SplashActivity.refreshRate)
+                setCallDoradoApps(callDoradoApps)
                 saveBoolean("SHOW_FEED_TABS", showFeedTabs)
                 saveString(
                     "SOCIAL_DOWNLOADER_IMAGE_LINK",
@@ -635,8 +635,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 )
                 showNativeBanner(nativeOrAdap.equals("native", true))
 
-                percentageOff = mFirebaseRemoteConfig?.getString("percentage_off")
-                this.isFbSectionHidden = (hideFbSection.equals("yes", true))
+                setPercentageOff(mFirebaseRemoteConfig?.getString("percentage_off"))
+                setFbSectionHidden(hideFbSection.equals("yes", true))
             }
             // The splash interstitial is enabled only when hide_splash_ad is exactly "no".
             showInterstitialAfterSplash =
@@ -700,12 +700,12 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     ) ?: 4417)
                 ) {
                     mMessengerProSpUtils?.apply {
-                        adsRemoved =
-                            !getBoolean("SHOW_ADS_ABOVE_LIVE_VERSION", false)
+                        setAdsRemoved(
+                            !getBoolean("SHOW_ADS_ABOVE_LIVE_VERSION", false))
                     }
                 } else {
                     mMessengerProSpUtils?.apply {
-                        adsRemoved = false
+                        setAdsRemoved(false)
                     }
                 }
             }
@@ -728,23 +728,23 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private fun setDefaultCountryCode() {
         // The device country is applied only when COUNTRY_SAVED_BY_USER is already true. An ISO
         // code that the picker does not recognise leaves the saved values unchanged.
-        if (MessengerProSpUtils.getSpUtilInstance()
+        if (MessengerProSpUtils.spUtilInstance
                 ?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true
         ) {
-            val countryCode = CountryCodeHelper.getDeviceCountryCode(this).lowercase()
+            val countryCode = CountryCodeHelper.getDeviceCountryCode(this)?.lowercase()
             val country = mCountryPicker?.getCountryByISO(countryCode)
             if (country != null) {
                 val parseCountryCode = country.code.lowercase(Locale.getDefault())
                 val countryFlag = country.flag
-                MessengerProSpUtils.getSpUtilInstance()?.putString(
+                MessengerProSpUtils.spUtilInstance?.putString(
                     "COUNTRY_CODE",
                     parseCountryCode
                 )
-                MessengerProSpUtils.getSpUtilInstance()?.putInt(
+                MessengerProSpUtils.spUtilInstance?.putInt(
                     "COUNTRY_FLAG",
                     countryFlag
                 )
-                MessengerProSpUtils.getSpUtilInstance()
+                MessengerProSpUtils.spUtilInstance
                     ?.putBoolean("COUNTRY_SAVED_BY_USER", true)
             }
         }
@@ -773,7 +773,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 "activity_launch", it
             )
         }
-        val eventAttributes: HashMap<String, String> = HashMap()
+        val eventAttributes: HashMap<String, Any> = HashMap()
         eventAttributes["screen_name"] = "Splash Page"
         EventUtils.sendEventToCleverTap(
             applicationContext,

@@ -11,7 +11,7 @@ import com.calvetec.messengerpro.di.component.ActivityComponent
 import com.calvetec.messengerpro.ui.base.BaseActivity
 import com.calvetec.messengerpro.ui.home.MainViewModel
 import messenger.chat.social.messenger.databinding.ActivityPrivacyPolicyBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 /**
  * Shows the privacy policy in a WebView, with a toolbar whose up arrow and menu items all go back.
@@ -37,7 +37,7 @@ class PrivacyPolicyActivity: BaseActivity<MainViewModel, ActivityPrivacyPolicyBi
         // Throws if no shared instance is available, so the preference lookups below can assume a
         // non-null value.
         mMessengerProSpUtils =
-            MessengerProSpUtils.getSpUtilInstance()!!
+            MessengerProSpUtils.spUtilInstance!!
 
         val privacyWebView  = binding.privacyWebview
 

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvetec.messengerpro.data.model.qrscanner.Details
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 /**
  * Binds title/detail pairs; a row hides its title view when the title is empty.
  */
 class DetailsAdapter(
     val context: Context,
-    val list: ArrayList<Details>
+    val list: ArrayList<Details?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -28,15 +28,15 @@ class DetailsAdapter(
             if (this is DetailsViewholder) {
                 // Only an empty title hides the view; a null title keeps it visible with empty
                 // text, since the comparison with true fails.
-                if (list[position].title?.isEmpty() == true) {
+                if (list[position]?.title?.isEmpty() == true) {
                     typeText.visibility = View.GONE
                 } else {
                     // Visibility is reset on every bind because recycled holders may still carry
                     // GONE from an earlier row.
                     typeText.visibility = View.VISIBLE
-                    typeText.text = list[position].title
+                    typeText.text = list[position]?.title
                 }
-                detailText.text = list[position].detail
+                detailText.text = list[position]?.detail
 
             }
 

@@ -17,7 +17,7 @@ import com.calvetec.messengerpro.ui.webview.WebViewActivity
 import com.calvetec.messengerpro.utils.common.Constants
 import com.safedk.android.utils.Logger
 import messenger.chat.social.messenger.databinding.ActivityDisplayResultBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 /**
  * Shows a scanned QR code result passed in under the "DATA" extra. The toolbar, the visible action

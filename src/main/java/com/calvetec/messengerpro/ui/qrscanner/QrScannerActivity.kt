@@ -26,7 +26,7 @@ import ezvcard.Ezvcard
 import it.auron.library.mecard.MeCardParser
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import messenger.chat.social.messenger.databinding.ActivityQrScannerBinding
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
     var flashState = false

@@ -19,7 +19,7 @@ import com.calvetec.messengerpro.utils.views.IconAd
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class SocialAppsAdapter(
     var context: Activity,
@@ -87,9 +87,9 @@ class SocialAppsAdapter(
 
             holder.appIcon.setOnClickListener {
                 try {
-                    // Type 2 is VEVE_APP, which only Data items get, so this check never passes
-                    // for a SocialApp row.
-                    if (getItemViewType(holder.adapterPosition) == 2) {
+                    // Inside a WebViewActivity the current page is finished and its nav closed
+                    // before the tapped app opens.
+                    if (context is WebViewActivity) {
                         (context as WebViewActivity).finish()
                         (context as WebViewActivity).closeNav()
                     }
@@ -112,8 +112,7 @@ class SocialAppsAdapter(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Called outside the try, so the listener runs even if logging or the cast above
-                // failed.
+                // Called outside the try, so the listener runs even if logging failed.
                 socialAppClickListener.socialAppClicked(app)
             }
         } else if (holder is VeveAppsViewHolder) {
@@ -128,10 +127,9 @@ class SocialAppsAdapter(
 
             holder.appIcon.setOnClickListener {
                 try {
-                    // For a Data row getItemViewType returns 2 here, so inside a WebViewActivity
-                    // the activity is finished and then told to close its nav. A stale
-                    // adapterPosition of -1 would throw, and the catch swallows it.
-                    if (getItemViewType(holder.adapterPosition) == 2) {
+                    // Inside a WebViewActivity the activity is finished and then told to close
+                    // its nav.
+                    if (context is WebViewActivity) {
                         (context as WebViewActivity).finish()
                         (context as WebViewActivity).closeNav()
                     }
@@ -225,16 +223,16 @@ class SocialAppsAdapter(
     override fun getItemCount(): Int = appsList.size
 
     class SocialFreeAppsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var appIcon: AppCompatImageView = itemView.findViewById(R.id.app_icon)
-        var appName: TextView = itemView.findViewById(R.id.app_name)
+        var appIcon: AppCompatImageView = itemView.findViewById(R.id.app_icon)!!
+        var appName: TextView = itemView.findViewById(R.id.app_name)!!
     }
 
     class VeveAppsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var appIcon: AppCompatImageView = itemView.findViewById(R.id.app_icon)
-        var appName: TextView = itemView.findViewById(R.id.app_name)
+        var appIcon: AppCompatImageView = itemView.findViewById(R.id.app_icon)!!
+        var appName: TextView = itemView.findViewById(R.id.app_name)!!
     }
 
     class IconAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var parentLayout: LinearLayout = itemView.findViewById(R.id.parentLayout)
+        var parentLayout: LinearLayout = itemView.findViewById(R.id.parentLayout)!!
     }
 }

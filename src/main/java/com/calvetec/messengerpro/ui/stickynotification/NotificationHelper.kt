@@ -11,7 +11,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.calvetec.messengerpro.ui.home.MainActivity
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class NotificationHelper {
     companion object {

@@ -18,7 +18,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Objects
 import javax.inject.Inject
-import me.rajatdhamija.rsod.R
+import messenger.chat.social.messenger.R
 import messenger.chat.social.messenger.databinding.ActivityNewsBinding
 
 class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
@@ -122,9 +122,9 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
     }
 
     private fun getHash(unixTime: Int): String {
-        // Signature input is the seconds timestamp on both sides of the package name, sent with
-        // that same timestamp to getNews.
-        val input = "$unixTime|messenger.chat.social.messenger|$unixTime"
+        // Signature input is the seconds timestamp on both sides of the app's package name, as
+        // Util.getHash builds it, sent with that same timestamp to getNews.
+        val input = "$unixTime|$packageName|$unixTime"
 
         return try {
             val digest: MessageDigest = MessageDigest.getInstance("MD5")
@@ -153,9 +153,9 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
                     "news${mMessengerProSpUtils?.currentCountryCode}",
                     MODE_PRIVATE
                 )
-                // Overwrites the per-country cache with the response's toString, which
-                // useNewsPresentLocally later parses as JSON.
-                outputStream.write(it.toString().toByteArray())
+                // Overwrites the per-country cache with the response as JSON, which
+                // useNewsPresentLocally later parses.
+                outputStream.write(Gson().toJson(it).toByteArray())
                 outputStream.close()
                 newsArrayList = if (it.count > 0) it.posts else ArrayList()
                 mNewsFragment.setPosts(newsArrayList)

@@ -89,8 +89,8 @@ class NewsFragment: BaseFragment<MainViewModel, FragmentNewsBinding>(FragmentNew
             mNativeAds = ArrayList()
             return null
         }
-        // Appends to the existing merged list without clearing it, so each call adds the posts
-        // again after earlier ones.
+        // Rebuilds the merged list from the current posts, so each call replaces earlier ones.
+        newsWithAds?.clear()
         if (newsWithAds != null) newsWithAds?.addAll(newsPosts!!)
         try {
 

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
  */
 interface GlideCallbackListener {
     fun onSuccess(
-        drawable: Drawable
+        drawable: Drawable?
     )
 
     fun onFailure()

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.calvetec.adsdk.AdSdk
 import com.calvetec.adsdk.interfaces.InterstitialAdLoadListener
-import com.calvetec.messengerpro.BuildConfig
+import messenger.chat.social.messenger.BuildConfig
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd

@@ -56,7 +56,7 @@ class ApplicationPreference private constructor(var context: Context) {
         val editor = countryPreferenceEditor
         // Stored lowercased with the device locale but read back with Locale.ROOT, so the getter
         // lowercases again to keep lookups consistent.
-        editor.putString("code", countryCode.toLowerCase(Locale.getDefault()))
+        editor.putString("code", countryCode.lowercase(Locale.getDefault()))
         editor.putInt("flag", flagResId)
         if (!isAutoSave) {
             editor.putBoolean("savedByUser", true)
@@ -65,7 +65,7 @@ class ApplicationPreference private constructor(var context: Context) {
     }
 
     val currentCountryCode: String
-        get() = countryPreference.getString("code", "us")?.toLowerCase(Locale.ROOT) ?: "us"
+        get() = countryPreference.getString("code", "us")?.lowercase(Locale.ROOT) ?: "us"
 
     fun countrySavedByUser(): Boolean {
         return countryPreference.getBoolean("savedByUser", false)

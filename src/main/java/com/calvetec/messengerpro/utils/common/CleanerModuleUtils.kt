@@ -223,7 +223,7 @@ class CleanerModuleUtils(private val context: Context) {
         @JvmField
         val app_name = it.auron.library.R.string.app_name
         @JvmField
-        val app_icon = messenger.video.live.chat.R.drawable.icon_large
+        val app_icon = messenger.chat.social.messenger.R.drawable.icon_large
         const val admob_interstitial = "ca-app-pub-3940256099942544/1033173712"
         const val admob_banner = "ca-app-pub-3940256099942544/6300978111"
         const val admob_native = "ca-app-pub-3940256099942544/2247696110"

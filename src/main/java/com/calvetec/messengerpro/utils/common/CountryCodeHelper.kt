@@ -21,7 +21,7 @@ object CountryCodeHelper {
             countryCode = tm.getSimCountryIso()
             // Only an exact two-character value is accepted; an empty or malformed SIM value falls
             // through to the next source.
-            if (countryCode != null && countryCode.length == 2) return countryCode.toUpperCase(Locale.getDefault())
+            if (countryCode != null && countryCode.length == 2) return countryCode.uppercase(Locale.getDefault())
 
             // On CDMA phones the network country value is not used; the home operator property is
             // read instead.
@@ -33,7 +33,7 @@ object CountryCodeHelper {
                 countryCode = tm.getNetworkCountryIso()
             }
 
-            if (countryCode != null && countryCode.length == 2) return countryCode.toUpperCase(
+            if (countryCode != null && countryCode.length == 2) return countryCode.uppercase(
                 Locale.getDefault()
             )
         }
@@ -45,7 +45,7 @@ object CountryCodeHelper {
             countryCode = context.resources.configuration.locale.country
         }
 
-        if (countryCode != null && countryCode.length == 2) return countryCode.toUpperCase(
+        if (countryCode != null && countryCode.length == 2) return countryCode.uppercase(
             Locale.getDefault()
         )
 

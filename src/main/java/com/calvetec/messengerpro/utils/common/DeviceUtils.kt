@@ -50,7 +50,7 @@ class DeviceUtils {
 
         fun getDevice(context: Context): String {
             // Falls back to an empty string when hashing yields null.
-            return md5(getAndroidDeviceId(context))?.toUpperCase(Locale.getDefault()) ?: ""
+            return md5(getAndroidDeviceId(context))?.uppercase(Locale.getDefault()) ?: ""
         }
 
         fun getAndroidDeviceId(context: Context): String {

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 object GlideHelper {
 

@@ -363,7 +363,7 @@ object Util {
         adView: NativeAdView
     ): NativeAd {
         try {
-            val adIcon = adView.findViewById<View>(messenger.video.live.chat.R.id.ad_icon) as ImageView
+            val adIcon = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_icon) as ImageView
             Timber.d("nativead","ad body : ${nativeAd.body}")
             val icon = nativeAd.icon
 
@@ -388,11 +388,11 @@ object Util {
             // Same here: INVISIBLE for a missing rating is overwritten, and the bar shows with its
             // previous rating.
             adView.starRatingView?.visibility = View.VISIBLE
-            adView.headlineView = adView.findViewById<View>(messenger.video.live.chat.R.id.ad_headline) as TextView
+            adView.headlineView = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_headline) as TextView
             (adView.headlineView as TextView).text = nativeAd.headline
-            adView.bodyView = adView.findViewById<View>(messenger.video.live.chat.R.id.ad_body) as TextView
+            adView.bodyView = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_body) as TextView
             (adView.bodyView as TextView).text = nativeAd.body
-            adView.callToActionView = adView.findViewById<View>(messenger.video.live.chat.R.id.ad_call_to_action) as Button
+            adView.callToActionView = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_call_to_action) as Button
             (adView.callToActionView as Button).text = nativeAd.callToAction
             adView.priceView = adView.findViewById<View>(com.calvetec.adsdk.R.id.ad_price) as TextView
             if (nativeAd.price == null) {
@@ -401,7 +401,7 @@ object Util {
                 adView.priceView?.visibility = View.VISIBLE
             }
             (adView.priceView as TextView).text = nativeAd.price
-            val ad_attribution = adView.findViewById<View>(messenger.video.live.chat.R.id.playAttribution) as ImageView
+            val ad_attribution = adView.findViewById<View>(messenger.chat.social.messenger.R.id.playAttribution) as ImageView
             // The attribution image is shown only when both price and star rating are present.
             if (nativeAd.price != null && nativeAd.starRating != null) {
                 ad_attribution.visibility = View.VISIBLE

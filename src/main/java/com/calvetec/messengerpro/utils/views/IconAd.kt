@@ -12,7 +12,7 @@ import com.calvetec.messengerpro.ui.home.AdResultListener
 import com.calvetec.messengerpro.ui.webview.WebViewActivity
 import com.bumptech.glide.Glide
 import java.util.Random
-import messenger.video.live.chat.R
+import messenger.chat.social.messenger.R
 
 class IconAd(val mContext: Activity) : LinearLayout(mContext) {
 
@@ -23,16 +23,16 @@ class IconAd(val mContext: Activity) : LinearLayout(mContext) {
     var adLoaded = false
     var adCouldNotLoad = false
 
-    var messengerProSpUtils = MessengerProSpUtils.getSpUtilInstance()
+    var messengerProSpUtils = MessengerProSpUtils.spUtilInstance
 
     var mListener: AdResultListener? = null
     var currentReturnCount = 0
 
     init {
         LinearLayout.inflate(mContext, R.layout.inhouse_ad_icon, this)
-        parentLayout = findViewById(R.id.parentLinear)
-        icon = findViewById(com.pluto.R.id.icon)
-        title = findViewById(com.pluto.R.id.title)
+        parentLayout = findViewById(R.id.parentLinear)!!
+        icon = findViewById(R.id.icon)!!
+        title = findViewById(R.id.title)!!
     }
     fun setListener(listener: AdResultListener) {
         mListener = listener

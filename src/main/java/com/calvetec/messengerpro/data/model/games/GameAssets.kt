@@ -2,6 +2,7 @@ package com.calvetec.messengerpro.data.model.games
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,4 +11,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class GameAssets(
     @SerializedName("thumb") var thumb: String? = null
-) : Parcelable
+) : Parcelable, Serializable

@@ -1,6 +1,7 @@
 package com.calvetec.messengerpro.data.model.games
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable with a null default, so a missing key leaves that field null.
@@ -12,4 +13,4 @@ data class SingleGame(
     @SerializedName("assets") var assets: GameAssets? = null
 
 
-)
+) : Serializable

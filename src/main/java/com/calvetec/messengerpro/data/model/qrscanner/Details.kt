@@ -1,0 +1,3 @@
+package com.calvetec.messengerpro.data.model.qrscanner
+
+data class Details(var title: String?, var detail: String?)

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads API (play-services-ads-api is not served): types the app's code uses; no ad is ever loaded.
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public interface OnPaidEventListener {
+
+    void onPaidEvent(@NonNull AdValue value);
+}
