@@ -9,29 +9,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calvetec.messengerpro.ui.onboarding.SplashActivity
-import com.squareup.picasso.PicassoProvider
 import java.io.File
 import java.time.Duration
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The host's part of starting the app as a launcher would: creates and resumes the launcher
- * activity, runs the main looper until each activity hands over, prints every activity reached
- * with the texts on its screen, and writes a screenshot of the last one to target/start.png.
+ * The host's part of starting the app as a launcher would, with the backend stand-in on this
+ * machine (AppTest): creates and resumes the launcher activity, runs the main looper until each
+ * activity hands over, prints every activity reached with the texts on its screen, and writes a
+ * screenshot of the last one to target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartApp : AppTest() {
 
     @Test
     fun start() {
-        // Android creates the manifest's content providers when the process starts.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         var last: Activity? = null

@@ -28,9 +28,13 @@ object Networking {
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
      */
     lateinit var API_KEY: String
+    /**
+     * The system property messenger.backend.url, when set, points every service at that server
+     * instead of baseUrl (the backend stand-in on this machine).
+     */
     fun create(baseUrl: String, cacheDir: File, cacheSize: Long): NetworkService {
         val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty("messenger.backend.url") ?: baseUrl)
             .client(
                 OkHttpClient.Builder()
                     .cache(Cache(cacheDir, cacheSize))
