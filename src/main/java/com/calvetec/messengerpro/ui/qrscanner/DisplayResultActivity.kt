@@ -277,7 +277,7 @@ class DisplayResultActivity : AppCompatActivity() {
                 // Built once during setup, not on tap. Subject and body go through Uri.encode so
                 // spaces, '&' and newlines cannot split the string into extra parts.
                 val mailUri = "mailto:" + qrData?.emailId +
-                        "&subject=" + Uri.encode(qrData?.emailSubject) +
+                        "?subject=" + Uri.encode(qrData?.emailSubject) +
                         "&body=" + Uri.encode(qrData?.emailBody)
                 shareEmailLayout.setOnClickListener { shareData(mailUri) }
                 qrTypeIv.setImageDrawable(
@@ -340,8 +340,8 @@ class DisplayResultActivity : AppCompatActivity() {
                 urlTypeLayout.visibility = View.GONE
                 mailTypeLayout.visibility = View.GONE
                 vCardTypeLayout.visibility = View.GONE
-                phnTypeLayout.visibility = View.VISIBLE
-                smsTypeLayout.visibility = View.GONE
+                phnTypeLayout.visibility = View.GONE
+                smsTypeLayout.visibility = View.VISIBLE
                 val details: ArrayList<Details?> = ArrayList<Details?>()
                 details.add(Details("Phn : ", qrData?.phnNumber))
                 // equals on a null msg returns false, so a null message still adds a "Msg : " row.

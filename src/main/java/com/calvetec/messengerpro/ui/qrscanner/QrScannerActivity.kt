@@ -32,7 +32,7 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
     var flashState = false
     private lateinit var activityQrScannerBinding: ActivityQrScannerBinding
     private val GALLERY_IMAGE_REQ_CODE = 102
-    private val CAMERA_PERMISSION_REQ_CODE = 100
+    private val CAMERA_PERMISSION_REQ_CODE = 122
     private val EXTERNAL_STORAGE_PERMISSION_REQ_CODE = 101
     var cameraActivityResultLauncher: ActivityResultLauncher<Intent?>? = null
 
