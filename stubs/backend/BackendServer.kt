@@ -43,7 +43,7 @@ class BackendServer(
             path.size == 2 && path[0] == "messenger" ->
                 200 to JsonObject().apply { add("stores", byCountry("stores.json", path[1])) }
             path.size == 3 && path[0] == "ads" ->
-                200 to (byCountry("ads.json", path[1]).asJsonObject?.get(path[2]) ?: JsonArray())
+                200 to ((byCountry("ads.json", path[1]) as? JsonObject)?.get(path[2]) ?: JsonArray())
             path == listOf("v3", "games") && query["id"] != null -> 200 to data("games.json")
             path == listOf("qlapi") -> 200 to apps(query["n"]?.toIntOrNull() ?: 0, query["is"] ?: "")
             path.size == 2 && path[0] == "news" -> news(path[1], query["t"] ?: "", query["h"] ?: "")

@@ -215,7 +215,7 @@ class MessengerProSpUtils private constructor() {
         get() = mPref?.getBoolean("ClDoradoStatus", false) ?: false
 
     val currentCountryCode: String
-        get() = mPref?.getString("code", "us")?.lowercase(Locale.ROOT) ?: "us"
+        get() = mPref?.getString("COUNTRY_CODE", "us")?.lowercase(Locale.ROOT) ?: "us"
 
     val sessionCountSplashOnly: Int
         get() = mPref?.getInt("mainAppSessionCountSplashOnly", 0) ?: 0

@@ -817,6 +817,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
                             socialAppsAdapter?.notifyItemChanged(position)
                         }
                     }
+
+                    override fun onAdClicked(iconAd: com.calvetec.messengerpro.data.model.IconAd) {
+                        viewModel.insertIconAd(iconAd)
+                    }
                 })
                 // Each icon ad is appended once per non-empty emission of iconAdsLiveData, so
                 // repeated emissions add further ad entries to the list.
