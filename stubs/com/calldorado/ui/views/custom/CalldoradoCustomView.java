@@ -1,8 +1,8 @@
 // Stand-in for the Calldorado caller-ID SDK (a host service that no registry serves): the base of
-// an app's own view on the SDK's after-call screen. The host creates the subclass, hands it the
-// ended call with setCallData, and shows what getRootView() returns; linearViewGroup is the
-// container the subclass may inflate into. Until call data is handed over, getCallData answers a
-// call with an empty phone number.
+// an app's own view on the SDK's after-call screen. The app creates the subclass and hands it to
+// Calldorado.setAftercallCustomView; the host hands it the ended call with setCallData, and shows
+// what getRootView() returns; linearViewGroup is the container the subclass may inflate into.
+// Until call data is handed over, getCallData answers a call with an empty phone number.
 package com.calldorado.ui.views.custom;
 
 import android.content.Context;

@@ -117,6 +117,10 @@ class BottomSheetTermsFragment : BottomSheetDialogFragment() {
                 nextScreen()
             }
         }
+        createLink(
+            "Terms of Use", TermsClickableSpan(mActivity), "Privacy Policy",
+            TermsClickableSpan(mActivity), "EULA", TermsClickableSpan(mActivity)
+        )
 
     }
 

@@ -134,8 +134,7 @@ class PermissionActivity: BaseActivity<OnboardingViewModel, ActivityPermissionBi
 
         countryDetector = CountryPicker.Builder().with(this).listener(CountryPickerListener(this)).build()
         // This block runs only when "COUNTRY_SAVED_BY_USER" is already true. It writes "us" first,
-        // and then the result of countryDetector.b(), when that is non-null, overwrites the code
-        // and the flag.
+        // and then the device's country, when that is known, overwrites the code and the flag.
         if (MessengerProSpUtils.spUtilInstance?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true) {
             countryDetector?.getCountryByISO("us")?.flag?.also {
                 MessengerProSpUtils.spUtilInstance?.putString("COUNTRY_CODE", "us")
