@@ -20,6 +20,16 @@ unpack() { # <aar dir> <class output>
     [ "$stamp" -nt "$aar" ] && continue
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
+    # Library resources that aapt v1 rejects, patched on the build's copy once it is unpacked.
+    if [ -d "$d/res" ]; then
+      find "$d/res" -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="(android:[A-Za-z]+)"#<attr name="\1"#g' {} +
+      case "$(basename "$aar")" in
+        com.google.android.material*) find "$d/res" -path '*/layout*/*.xml' -o -path '*/menu*/*.xml' -o -path '*/xml*/*.xml' | \
+          xargs -r sed -i -E 's#"@id/#"@+id/#g' ;;
+      esac
+    fi
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -e "$jar" ] || continue
       unzip -q -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
@@ -30,18 +40,10 @@ unpack() { # <aar dir> <class output>
 unpack "$T/aars/main" "$T/classes"
 unpack "$T/aars/test" "$T/test-classes"
 
-# Library resources that aapt v1 rejects, patched on the build's copies.
 RES_DIRS=() ; PACKAGES=$CODE_PACKAGES
 for aar in "$T"/aars/main/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    find "$d/res" -name '*.xml' -exec sed -i -E \
-      -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
-      -e 's#<attr format="[^"]*" name="(android:[A-Za-z]+)"#<attr name="\1"#g' {} +
-    case "$(basename "$aar")" in
-      com.google.android.material*) find "$d/res" -path '*/layout*/*.xml' -o -path '*/menu*/*.xml' -o -path '*/xml*/*.xml' | \
-        xargs -r sed -i -E 's#"@id/#"@+id/#g' ;;
-    esac
     RES_DIRS+=(-S "$d/res")
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
