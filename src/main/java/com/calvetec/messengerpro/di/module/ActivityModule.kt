@@ -1,10 +1,13 @@
 package com.calvetec.messengerpro.di.module
 
+import android.content.Context
 import android.content.Intent
 
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.calvetec.messengerpro.data.model.games.SingleGame
+import com.calvetec.messengerpro.data.model.shoppingapps.Store
 import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
 import com.calvetec.messengerpro.data.repository.AppRepository
 import com.calvetec.messengerpro.data.repository.GamesRepository
@@ -123,38 +126,44 @@ class ActivityModule(private val activity: BaseActivity<*, *>) {
             }).get(GamesViewModel::class.java)
     }
 
-    /**
-     * Each click opens WebViewActivity for the tapped item, reading the banner flag at click time
-     * so a changed preference applies without rebuilding the adapter.
-     */
     @Provides
-    fun provideShoppingAdapter() = ShoppingListAdapter{
-        activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-            // Banner ads show only when the value that the splash saved from the ad config is
-            // exactly "on"; a missing key defaults to "off".
-            val bannerAdEnabled = MessengerProSpUtils.spUtilInstance
-                ?.getString("shopbannerpro", "off") == "on"
-            putExtra("bannerAdEnabled", bannerAdEnabled)
-            putExtra("url", it.url)
-            putExtra("name", it.name)
-            // Shopping pages hide navigation, while game pages below hide the toolbar and never
-            // show a banner.
-            putExtra("hideNavigation", true)
-        })
-    }
+    fun provideShoppingAdapter() = ShoppingListAdapter { openStore(activity, it) }
 
     @Provides
-    fun provideGameGridAdapter() =
-        GamesGridAdapter {
-            activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                putExtra("url", it.gameUrl)
+    fun provideGameGridAdapter() = GamesGridAdapter { openGame(activity, it) }
+
+    @Provides
+    fun provideNewsFragment() = NewsFragment()
+
+    /**
+     * The adapters' clicks, shared with FragmentModule: each opens WebViewActivity for the tapped
+     * item, reading the banner flag at click time so a changed preference applies without
+     * rebuilding the adapter.
+     */
+    companion object {
+        fun openStore(context: Context, store: Store) {
+            context.startActivity(Intent(context, WebViewActivity::class.java).apply {
+                // Banner ads show only when the value that the splash saved from the ad config is
+                // exactly "on"; a missing key defaults to "off".
+                val bannerAdEnabled = MessengerProSpUtils.spUtilInstance
+                    ?.getString("shopbannerpro", "off") == "on"
+                putExtra("bannerAdEnabled", bannerAdEnabled)
+                putExtra("url", store.url)
+                putExtra("name", store.name)
+                // Shopping pages hide navigation, while game pages below hide the toolbar and
+                // never show a banner.
+                putExtra("hideNavigation", true)
+            })
+        }
+
+        fun openGame(context: Context, game: SingleGame) {
+            context.startActivity(Intent(context, WebViewActivity::class.java).apply {
+                putExtra("url", game.gameUrl)
                 // gameNames may be null, in which case the "name" extra is put as null.
-                putExtra("name", it.gameNames?.englishName)
+                putExtra("name", game.gameNames?.englishName)
                 putExtra("hideToolbar", true)
                 putExtra("bannerAdEnabled", false)
             })
         }
-
-    @Provides
-    fun provideNewsFragment() = NewsFragment()
+    }
 }

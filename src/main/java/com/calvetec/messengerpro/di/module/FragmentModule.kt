@@ -1,10 +1,7 @@
 package com.calvetec.messengerpro.di.module
 
-import android.content.Intent
-
 import androidx.lifecycle.ViewModelProviders
 
-import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
 import com.calvetec.messengerpro.data.repository.AppRepository
 import com.calvetec.messengerpro.data.repository.GamesRepository
 import com.calvetec.messengerpro.data.repository.VeveAppsRepository
@@ -13,7 +10,6 @@ import com.calvetec.messengerpro.ui.games.GamesGridAdapter
 import com.calvetec.messengerpro.ui.games.GamesViewModel
 import com.calvetec.messengerpro.ui.home.MainViewModel
 import com.calvetec.messengerpro.ui.shopping.HomeShoppingAppsListAdapter
-import com.calvetec.messengerpro.ui.webview.WebViewActivity
 import com.calvetec.messengerpro.utils.ViewModelProviderFactory
 import com.calvetec.messengerpro.utils.network.NetworkHelper
 import com.calvetec.messengerpro.utils.rx.SchedulerProvider
@@ -25,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The fragment counterpart of ActivityModule: view models are kept in the fragment's own store,
- * and the adapters open their items in WebViewActivity.
+ * and the adapters open their items as ActivityModule's do.
  */
 @Module
 class FragmentModule(private val fragment: BaseFragment<*, *>) {
@@ -64,24 +60,10 @@ class FragmentModule(private val fragment: BaseFragment<*, *>) {
             }).get(GamesViewModel::class.java)
 
     @Provides
-    fun provideShoppingAdapter() = HomeShoppingAppsListAdapter {
-        fragment.startActivity(Intent(fragment.requireContext(), WebViewActivity::class.java).apply {
-            val bannerAdEnabled = MessengerProSpUtils.spUtilInstance
-                ?.getString("shopbannerpro", "off") == "on"
-            putExtra("bannerAdEnabled", bannerAdEnabled)
-            putExtra("url", it.url)
-            putExtra("name", it.name)
-            putExtra("hideNavigation", true)
-        })
-    }
+    fun provideShoppingAdapter() =
+        HomeShoppingAppsListAdapter { ActivityModule.openStore(fragment.requireActivity(), it) }
 
     @Provides
-    fun provideGameGridAdapter() = GamesGridAdapter {
-        fragment.startActivity(Intent(fragment.requireContext(), WebViewActivity::class.java).apply {
-            putExtra("url", it.gameUrl)
-            putExtra("name", it.gameNames?.englishName)
-            putExtra("hideToolbar", true)
-            putExtra("bannerAdEnabled", false)
-        })
-    }
+    fun provideGameGridAdapter() =
+        GamesGridAdapter { ActivityModule.openGame(fragment.requireActivity(), it) }
 }
