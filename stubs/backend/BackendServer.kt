@@ -19,7 +19,7 @@ import java.security.MessageDigest
 
 class BackendServer(
     private val dataDir: File = File("stubs/backend/data"),
-    private val appId: String = "messenger.video.live.chat"
+    private val appId: String = "messenger.chat.social.messenger"
 ) : Closeable {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -73,7 +73,7 @@ class BackendServer(
         })
     }
 
-    /** News for a country, only for a request signed as the app signs it (Util.getHash). */
+    /** News for a country, only for a request signed as the app signs it (NewsActivity.getHash). */
     private fun news(code: String, time: String, hash: String) =
         if (hash != md5("$time|$appId|$time")) 403 to error("403", "Invalid hash")
         else 200 to (data("news.json").asJsonObject.get(code.lowercase())

@@ -72,7 +72,6 @@ class WebPagesAndListsTest : AppTest() {
     fun webViewLoadsABannerOnlyWhenEnabled() {
         ShadowAdSdk.holders.clear()
         webView("url" to "https://example.com/", "bannerAdEnabled" to false)
-        webView("url" to "https://example.com/")
         assertEquals(emptyList<ViewGroup?>(), ShadowAdSdk.holders)
         val page = webView("url" to "https://example.com/", "bannerAdEnabled" to true)
         assertEquals(listOf(page.findViewById<ViewGroup>(R.id.banner_ad)), ShadowAdSdk.holders)

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import com.calldorado.AftercallActivity
 import com.calvetec.messengerpro.AppTest
 import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
+import com.calvetec.messengerpro.ui.chatcurtain.Settings
 import com.calvetec.messengerpro.ui.exit.ExitDialogFragment
 import com.calvetec.messengerpro.ui.home.MainActivity
 import com.calvetec.messengerpro.ui.onboarding.SplashActivity
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class ExitNotificationsAfterCallTest : AppTest() {
 
@@ -38,14 +40,17 @@ class ExitNotificationsAfterCallTest : AppTest() {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    private fun startMain(): MainActivity {
+    private fun startMain(): ActivityController<MainActivity> {
         prefs.putBoolean("eula_accepted", true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @Test
-    fun exitDialogShowsFallbackWithoutAdAndCancelCloses() {
-        val activity = startMain()
+    fun backReturnsHomeThenExitDialogShowsFallbackWithoutAdAndCancelCloses() {
+        val activity = startMain().get()
+        activity.moveToTab(2)
+        activity.onBackPressed()
+        assertEquals(0, activity.binding.viewPager.currentItem)
         activity.onBackPressed()
         lateinit var dialog: ExitDialogFragment
         waitUntil {
@@ -59,21 +64,26 @@ class ExitNotificationsAfterCallTest : AppTest() {
     }
 
     @Test
-    fun stickyNotificationShortcutsReachMainActivityAndCancelRemovesIt() {
+    fun stickyNotificationShortcutsOpenTheirPagesAndCancelRemovesIt() {
         prefs.putBoolean("showFeedStickyNotification", true)
-        startMain()
+        val controller = startMain()
+        val activity = controller.get()
         val posted = notifications.getNotification(MainActivity.STICKY_NOTIFICATION_ID)
         val view = posted.bigContentView.apply(app, FrameLayout(app))
-        mapOf(
-            R.id.chatMaskLayout to "ChatHeadService", R.id.feedLayout to "fbWebviewApps",
-            R.id.msgLayout to "MatchingActivity", R.id.friendsLayout to "GamesWebView",
-            R.id.searchLayout to null
-        ).forEach { (id, destination) ->
+        // Each shortcut reopens MainActivity with its destination and the page that it then shows.
+        listOf(
+            Triple(R.id.feedLayout, "fbWebviewApps", 1), Triple(R.id.friendsLayout, "GamesWebView", 4),
+            Triple(R.id.msgLayout, "MatchingActivity", 4), Triple(R.id.searchLayout, null, 4),
+            Triple(R.id.chatMaskLayout, "ChatHeadService", 4)
+        ).forEach { (id, destination, page) ->
             view.findViewById<View>(id)!!.performClick()
             val intent = nextStarted()!!
             assertEquals(MainActivity::class.java.name, intent.component?.className)
             assertEquals(destination, intent.getStringExtra("fromStickyMessenger"))
+            controller.newIntent(intent)
+            assertEquals(page, activity.binding.viewPager.currentItem)
         }
+        assertEquals(Settings::class.java.name, nextStarted()?.component?.className)
 
         NotificationHelper.cancelNotification(app, MainActivity.STICKY_NOTIFICATION_ID)
         assertNull(notifications.getNotification(MainActivity.STICKY_NOTIFICATION_ID))

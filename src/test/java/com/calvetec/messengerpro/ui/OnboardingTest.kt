@@ -1,7 +1,9 @@
 package com.calvetec.messengerpro.ui
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -41,7 +43,7 @@ class OnboardingTest : AppTest() {
         (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java)
 
     @Test
-    fun dataPolicyAcceptStoresEulaAndAsksPermissions_policyLinkOpensPrivacyPolicy() {
+    fun dataPolicyShowsUntilAccepted_acceptAsksPermissions_policyLinkOpensPrivacyPolicy() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var sheet: DataPolicyFragment
         waitUntil {
@@ -54,7 +56,12 @@ class OnboardingTest : AppTest() {
 
         sheet.requireView().findViewById<View>(R.id.accept_bt)!!.performClick()
         waitUntil { prefs.getBoolean("eula_accepted") }
-        assertEquals(10000, shadowOf(activity).lastRequestedPermission.requestCode)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(10000, asked.requestCode)
+        assertTrue(Manifest.permission.READ_CONTACTS in asked.requestedPermissions)
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(next.supportFragmentManager.findFragmentByTag("dataPolicy"))
     }
 
     private fun showTermsSheet(): Pair<AppCompatActivity, BottomSheetTermsFragment> {

@@ -726,10 +726,11 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     private fun setDefaultCountryCode() {
-        // The device country is applied only when COUNTRY_SAVED_BY_USER is already true. An ISO
-        // code that the picker does not recognise leaves the saved values unchanged.
+        // The device country is applied while no country has been saved (COUNTRY_SAVED_BY_USER is
+        // not yet true). An ISO code that the picker does not recognise leaves the saved values
+        // unchanged.
         if (MessengerProSpUtils.spUtilInstance
-                ?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true
+                ?.getBoolean("COUNTRY_SAVED_BY_USER", false) != true
         ) {
             val countryCode = CountryCodeHelper.getDeviceCountryCode(this)?.lowercase()
             val country = mCountryPicker?.getCountryByISO(countryCode)

@@ -122,9 +122,9 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
     }
 
     private fun getHash(unixTime: Int): String {
-        // Signature input is the seconds timestamp on both sides of the app's package name, as
-        // Util.getHash builds it, sent with that same timestamp to getNews.
-        val input = "$unixTime|$packageName|$unixTime"
+        // Signature input is the seconds timestamp on both sides of the package name, sent with
+        // that same timestamp to getNews.
+        val input = "$unixTime|messenger.chat.social.messenger|$unixTime"
 
         return try {
             val digest: MessageDigest = MessageDigest.getInstance("MD5")

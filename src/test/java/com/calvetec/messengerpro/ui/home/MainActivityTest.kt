@@ -1,25 +1,17 @@
 package com.calvetec.messengerpro.ui.home
 
-import android.Manifest
-import android.app.NotificationManager
-import android.app.PendingIntent
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.core.content.ContextCompat
 import com.anjlab.android.iab.v3.SkuDetails
 import com.calvetec.messengerpro.AppTest
 import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
 import com.calvetec.messengerpro.ui.chatcurtain.Settings
-import com.calvetec.messengerpro.ui.exit.ExitDialogFragment
-import com.calvetec.messengerpro.ui.onboarding.DataPolicyFragment
 import com.calvetec.messengerpro.utils.common.ApplicationPreference
 import messenger.chat.social.messenger.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,28 +43,6 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
-    fun dataPolicyShowsUntilAcceptedThenPermissionsAreAsked() {
-        prefs.remove("eula_accepted")
-        val activity = startMain().get()
-        val policy = activity.supportFragmentManager.findFragmentByTag("dataPolicy") as DataPolicyFragment
-        policy.requireView().findViewById<View>(R.id.accept_bt)!!.performClick()
-        assertTrue(prefs.getBoolean("eula_accepted"))
-        assertTrue(Manifest.permission.READ_CONTACTS in shadowOf(activity).lastRequestedPermission.requestedPermissions)
-        assertNull(startMain().get().supportFragmentManager.findFragmentByTag("dataPolicy"))
-    }
-
-    @Test
-    fun backReturnsHomeThenOffersTheExitDialog() {
-        val activity = startMain().get()
-        activity.moveToTab(2)
-        activity.onBackPressed()
-        assertEquals(0, activity.binding.viewPager.currentItem)
-        activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("exitDialog") is ExitDialogFragment)
-    }
-
-    @Test
     fun removeAdsShowsItsPriceAndOnlyThePurchaseRemovesAds() {
         val activity = startMain().get()
         val sku = SkuDetails(JSONObject("""{"productId": "remove_ads", "price": "$1.99"}"""))
@@ -95,23 +65,5 @@ class MainActivityTest : AppTest() {
         assertTrue(settings.isFinishing)
         assertEquals(ContextCompat.getColor(settings, R.color.colorPrimary),
             ApplicationPreference.getInstance(settings).getColorInt(Settings.CURTAIN_COLOR, 0))
-    }
-
-    @Test
-    fun stickyNotificationShortcutsOpenTheirPages() {
-        prefs.putBoolean("showFeedStickyNotification", true)
-        val controller = startMain()
-        val activity = controller.get()
-        assertNotNull(shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(MainActivity.STICKY_NOTIFICATION_ID))
-        fun tap(requestCode: Int) = controller.newIntent(shadowOf(PendingIntent.getActivity(activity, requestCode,
-            Intent(activity, MainActivity::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)).savedIntent)
-        tap(580)
-        assertEquals(1, activity.binding.viewPager.currentItem)
-        tap(582)
-        assertEquals(4, activity.binding.viewPager.currentItem)
-        tap(581)
-        assertEquals(4, activity.binding.viewPager.currentItem)
-        tap(579)
-        assertEquals(Settings::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

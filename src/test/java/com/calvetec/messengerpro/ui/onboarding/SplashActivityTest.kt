@@ -32,8 +32,12 @@ class SplashActivityTest : AppTest() {
         assertEquals("splash_page", next.getStringExtra("from"))
         assertTrue(splash.isFinishing)
 
+        // A fresh install on the en-US device saves the device's country, so home lists its stores.
+        assertEquals("us", MessengerProSpUtils.spUtilInstance!!.getString("COUNTRY_CODE"))
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        waitUntil { home.binding.shoppingAppsRecyclerView.adapter?.itemCount == 4 }
     }
 
     @Test
