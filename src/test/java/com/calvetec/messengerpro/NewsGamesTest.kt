@@ -17,7 +17,9 @@ import com.calvetec.messengerpro.ui.home.MainActivity
 import com.calvetec.messengerpro.ui.individualnews.IndividualNewsActivity
 import com.calvetec.messengerpro.ui.topstories.NewsActivity
 import com.calvetec.messengerpro.ui.webview.WebViewActivity
+import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.io.path.createTempDirectory
 import messenger.chat.social.messenger.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,12 +57,16 @@ class NewsGamesTest : AppTest() {
     @Test
     fun newsOfSavedCountryListedAndTapOpensReader() {
         MessengerProSpUtils.spUtilInstance!!.run { putString("code", "in"); putString("COUNTRY_CODE", "in") }
-        val activity = news()
-        val list = activity.requireViewById<RecyclerView>(R.id.recycler_view)
+        val controller = Robolectric.buildActivity(NewsActivity::class.java).setup()
+        val list = controller.get().requireViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { list.childCount == 2 }
-        assertEquals(listOf("Monsoon arrives early", "Metro line extended"), list.children.map(::title).toList())
+        // After a rotation the restored list shows the posts again.
+        val shown = controller.recreate().get().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { shown.childCount == 2 }
+        val activity = controller.get()
+        assertEquals(listOf("Monsoon arrives early", "Metro line extended"), shown.children.map(::title).toList())
 
-        list.getChildAt(1).performClick()
+        shown.getChildAt(1).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(IndividualNewsActivity::class.java.name, intent.component?.className)
         assertEquals(1, intent.getIntExtra("openedAt", -1))
@@ -111,8 +117,14 @@ class NewsGamesTest : AppTest() {
         assertEquals(WebViewActivity::class.java.name, web.component?.className)
         assertEquals("https://news.example/2", web.getStringExtra("url"))
 
+        val readToasts = shadowOf(activity.application).shownToasts.size
         pager.setCurrentItem(2, false)
+        pager.beginFakeDrag()
+        repeat(3) { pager.fakeDragBy(-10f) }
+        pager.endFakeDrag()
         assertEquals(activity.getString(R.string.no_more_stories), ShadowToast.getTextOfLatestToast())
+        // Dragging on the last page keeps one toast up rather than queuing one per scroll step.
+        assertEquals(1, shadowOf(activity.application).shownToasts.drop(readToasts).distinct().size)
     }
 
     @Test
@@ -128,6 +140,18 @@ class NewsGamesTest : AppTest() {
         assertEquals("Stack Tower", intent.getStringExtra("name"))
         assertTrue(intent.getBooleanExtra("hideToolbar", false))
         assertFalse(intent.getBooleanExtra("bannerAdEnabled", true))
+    }
+
+    @Test
+    fun gamesAnswerWithoutListLeavesMainScreenGridEmpty() {
+        val data = createTempDirectory().toFile().also { File("stubs/backend/data").copyRecursively(it) }
+        File(data, "games.json").writeText("""{"games": null}""")
+        withBackend(BackendServer(data)) {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val games = main.supportFragmentManager.fragments.filterIsInstance<GamesFragment>().single()
+            waitUntil { games.viewModel.singleGameLiveData.value != null }
+            assertEquals(0, games.binding.contentFreeApps.recyclerView.childCount)
+        }
     }
 
     @Test

@@ -10,21 +10,16 @@ data class SinglePackage (
     @ColumnInfo(name = "clickCounter") var clickCounter: Int
     ){
     /**
-     * Equality looks only at packageName, the primary key; a null argument throws rather than
-     * returning false.
+     * Equality looks only at packageName, the primary key; null or another type is not equal.
      */
-    override fun equals(other: Any?): Boolean = if (other == null) throw NullPointerException("null cannot be cast to non-null type com.calvetec.messengerpro.data.model.SinglePackage") else {
-        (other as SinglePackage).packageName == packageName
-    }
+    override fun equals(other: Any?): Boolean =
+        other is SinglePackage && other.packageName == packageName
 
     /**
-     * The hash also mixes in clickCounter, so two equal packages with different counts can hash
-     * differently.
+     * The hash is the packageName's too, so equal packages hash alike whatever their counts.
      */
     override fun hashCode(): Int {
-        var result = packageName.hashCode()
-        result = 31 * result + clickCounter
-        return result
+        return packageName.hashCode()
     }
 
     override fun toString(): String {

@@ -67,7 +67,7 @@ class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(
             }
             catch (e:Exception){
                 e.printStackTrace()
-                Timber.d(TAG,"File read failed $e")
+                Timber.tag(TAG).d("File read failed $e")
                 viewModel.getGameApps(getHeader())
             }
         }

@@ -43,7 +43,7 @@ class GamesFragment :
                 submitList()
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
-                Timber.d(TAG, "File read failed $ex")
+                Timber.tag(TAG).d("File read failed $ex")
                 viewModel.getGameApps(getHeader())
             }
         }else{
@@ -65,12 +65,14 @@ class GamesFragment :
                 viewModel.singleGameLiveData.observe(this@GamesFragment) {
                     it.let { game ->
                         val mGameList = game.games
-                        Util.writeToFile(mGameList, requireActivity(), "cache")
-                        // Each emission appends to the list instead of replacing it, so a second
-                        // delivery adds the games again. A null games list throws here, after the
-                        // cache write above.
-                        mGameListData.addAll(mGameList!!)
-                        submitList()
+                        // A response whose games list is null is neither cached nor shown.
+                        if (mGameList != null) {
+                            Util.writeToFile(mGameList, requireActivity(), "cache")
+                            // Each emission appends to the list instead of replacing it, so a
+                            // second delivery adds the games again.
+                            mGameListData.addAll(mGameList)
+                            submitList()
+                        }
                     }
                 }
         } catch (e: Exception) {

@@ -49,17 +49,16 @@ class GamesGridAdapter(var onClick: (SingleGame) -> Unit) :
             Glide.with(binding.appIcon.context)
                 .load(singleGame.assets?.thumb)
                 .addListener(object : RequestListener<Drawable> {
-                    // Returning false lets Glide go on with its own failure handling. The
-                    // placeholder is set directly so a failed thumbnail never leaves the previous
-                    // row's icon showing.
+                    // Returning true keeps Glide from applying its own (empty) error drawable.
+                    // The placeholder is set directly so a failed thumbnail never leaves the
+                    // previous row's icon showing.
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        Timber.d(
-                            "ShoppingListAdapter",
+                        Timber.tag("ShoppingListAdapter").d(
                             e?.message
                         )
                         // mContext is only assigned in onCreateViewHolder, and every holder comes
@@ -70,7 +69,7 @@ class GamesGridAdapter(var onClick: (SingleGame) -> Unit) :
                                 R.drawable.placeholder
                             )
                         )
-                        return false
+                        return true
                     }
 
                     override fun onResourceReady(

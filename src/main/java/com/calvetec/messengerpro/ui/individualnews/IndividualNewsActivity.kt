@@ -34,6 +34,7 @@ class IndividualNewsActivity : BaseActivity<MainViewModel, ActivityIndividualNew
 
     var openedAt = 0
     var mAdCount = 0
+    private var mNoMoreStoriesToast: Toast? = null
     private lateinit var mPosts: ArrayList<Post>
     override fun injectDependencies(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
@@ -88,14 +89,15 @@ class IndividualNewsActivity : BaseActivity<MainViewModel, ActivityIndividualNew
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                // onPageScrolled fires repeatedly during a drag, so on the last page this toast
-                // can be shown several times per swipe.
+                // onPageScrolled fires repeatedly during a drag, so on the last page one toast is
+                // made and shown again, which keeps it up rather than queuing a new one each time.
                 if (position == mPosts.size - 1) {
-                    Toast.makeText(
+                    if (mNoMoreStoriesToast == null) mNoMoreStoriesToast = Toast.makeText(
                         this@IndividualNewsActivity,
                         getString(R.string.no_more_stories),
                         Toast.LENGTH_LONG
-                    ).show()
+                    )
+                    mNoMoreStoriesToast?.show()
                 }
             }
 
@@ -105,7 +107,7 @@ class IndividualNewsActivity : BaseActivity<MainViewModel, ActivityIndividualNew
                 mAdCount++
                 // Every tenth page change is a point where an ad could be shown
                 if (mAdCount % 10 == 0)
-                    Timber.d("toshowad", "now $mAdCount")
+                    Timber.tag("toshowad").d("now $mAdCount")
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

@@ -56,12 +56,12 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
         newsArrayList = bundle?.getSerializable("newsPosts") as? ArrayList<Post>
 
         // Adds the fragment only on first creation; after recreation the restored fragment stays
-        // in the container.
+        // in the container and is the one given the posts.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, mNewsFragment)
                 .commitNow()
-        }
+        } else mNewsFragment = supportFragmentManager.findFragmentById(R.id.container) as NewsFragment
 
         // Shows any cached copy at once, then registers the observer before the request so the
         // network result replaces the cache.

@@ -53,9 +53,9 @@ class NewsFragment: BaseFragment<MainViewModel, FragmentNewsBinding>(FragmentNew
         newsPosts = pNewsPosts
         setAdapter()
         if (pNewsPosts == null) {
-            Timber.d("numberofposts", "0")
+            Timber.tag("numberofposts").d("0")
         } else
-            Timber.d("numberofposts", "" + pNewsPosts.size)
+            Timber.tag("numberofposts").d("" + pNewsPosts.size)
     }
 
     private fun setAdapter() {
