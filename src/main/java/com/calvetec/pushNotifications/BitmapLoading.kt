@@ -29,8 +29,9 @@ fun CoroutineScope.loadBitmap(imageUrl: String, listener: BitmapLoadListener) {
         connection.connect()
         val input: InputStream = connection.inputStream
         // decodeStream returns null when the bytes are not an image, so the listener can receive
-        // null without any exception.
-        bitmap = BitmapFactory.decodeStream(input)
+        // null without any exception. use closes the stream after decoding or a read error, which
+        // frees the connection's socket.
+        bitmap = input.use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         Log.d("CalveTecFCMService", "getBitmapFromUrl: $e")
     }

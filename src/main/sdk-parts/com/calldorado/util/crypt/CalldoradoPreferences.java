@@ -71,8 +71,8 @@ public class CalldoradoPreferences {
     }
 
     /**
-     * The shared_prefs folder is derived by swapping "files" for "shared_prefs" in the files
-     * directory path, e.g. /data/data/pkg/files becomes /data/data/pkg/shared_prefs.
+     * The shared_prefs folder is derived by swapping the trailing "files" folder for "shared_prefs"
+     * in the files directory path, e.g. /data/data/pkg/files becomes /data/data/pkg/shared_prefs.
      */
     public static synchronized boolean sharedPrefsExists(Context context, String name) {
         try {
@@ -84,7 +84,7 @@ public class CalldoradoPreferences {
             String path = context.getFilesDir().getPath();
 
             if (path != null) {
-                String sharedPrefFolder = path.replace("files", "shared_prefs") + "/";
+                String sharedPrefFolder = path.substring(0, path.lastIndexOf("files")) + "shared_prefs/";
                 File pref = new File(sharedPrefFolder + name + ".xml");
 
 
@@ -141,11 +141,12 @@ public class CalldoradoPreferences {
                 isSaltWorking = true;
             } else {
 
-                // getSerial() is only used on API 28+ when READ_PHONE_STATE is granted
+                // getSerial() is only used on API 28 when READ_PHONE_STATE is granted
                 String serial;
-                // On API 28+ with a target SDK of 28+, Build.getSerial() needs READ_PHONE_STATE,
-                // so without it the deprecated Build.SERIAL is used.
-                if (Build.VERSION.SDK_INT >= 28 && DeviceUtil.getTargetSdkVersion(context) >= 28
+                // On API 28 with a target SDK of 28+, Build.getSerial() needs READ_PHONE_STATE,
+                // so without it the deprecated Build.SERIAL is used. From API 29 getSerial() throws
+                // for apps without privileged phone-state access, so Build.SERIAL is used there too.
+                if (Build.VERSION.SDK_INT == 28 && DeviceUtil.getTargetSdkVersion(context) >= 28
                         && context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
                     SdkLog.d("CalldoradoPreferences", "generateSalt: Generating salt with getSerial().");
                     serial = Build.getSerial();

@@ -122,6 +122,10 @@ class ExitNotificationsAfterCallTest : AppTest() {
         val screen = Robolectric.buildActivity(AftercallActivity::class.java, shown).setup().get()
         assertEquals(1, screen.findViewById<ExpandableGridView>(R.id.tools_options)!!.adapter.count)
 
+        // A message of only spaces is not sent.
+        screen.findViewById<EditText>(R.id.smsTextContent)!!.setText("   ")
+        screen.findViewById<View>(R.id.sendSmsButton)!!.performClick()
+        assertNull(nextStarted())
         screen.findViewById<EditText>(R.id.smsTextContent)!!.setText("Hi")
         screen.findViewById<View>(R.id.sendSmsButton)!!.performClick()
         val sms = nextStarted()!!

@@ -143,13 +143,15 @@ object AdUtilsKotlin {
         Constants.TAB_CLICK_COUNT++
         if (Constants.TAB_CLICK_COUNT % 4 == 0) {
             Constants.TAB_CLICK_COUNT = 0
-            // If an AppLovin ad exists but is not ready, no AdMob ad is tried and no reload is
-            // started here.
+            // If an AppLovin ad exists but is not ready, no AdMob ad is tried; the stale ad is
+            // dropped, the caller continues at once and a load is started for the next attempt.
             if (mMaxInterstitialAd != null) {
                 if (mMaxInterstitialAd?.isReady!!) {
                     mMaxInterstitialAd!!.showAd()
                 } else { // Fallback.
+                    mMaxInterstitialAd = null
                     callback.onAdClose()
+                    loadInterAd(activity, lifecycle)
                 }
             } else if (mInterstitialAd != null) {
                 // onAdClose for this path arrives from the full-screen content callback when the

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.safedk.android.utils.Logger
 
@@ -32,9 +33,11 @@ class AllDownloaderUtils(private val context: Context) {
     fun enableModule(allDownloaderModuleInterface: AllDownloaderModuleInterface?) {
         val request = SplitInstallRequest.newBuilder().addModule("alldownloader").build()
         manager.startInstall(request)
-        // The listener receives session updates for this manager, and a new one is registered on
-        // every call.
-        manager.registerListener { splitInstallSessionState ->
+        // The listener receives session updates for this manager; a new one is registered on every
+        // call and unregisters itself once its session ends.
+        lateinit var listener: SplitInstallStateUpdatedListener
+        listener = SplitInstallStateUpdatedListener { splitInstallSessionState ->
+            if (splitInstallSessionState.hasTerminalStatus()) manager.unregisterListener(listener)
             when (splitInstallSessionState.status()) {
                 SplitInstallSessionStatus.FAILED ->
                     Log.e("Status Failed", splitInstallSessionState.errorCode().toString())
@@ -56,6 +59,7 @@ class AllDownloaderUtils(private val context: Context) {
                 else -> {}
             }
         }
+        manager.registerListener(listener)
     }
 
     /**
@@ -73,8 +77,9 @@ class AllDownloaderUtils(private val context: Context) {
                 override fun onModuleEnabled() {
                 }
             })
-            // No fragment is available until the module is installed.
-            null!!
+            // The module's fragment is not available until the module is installed, so an empty
+            // fragment stands in for it.
+            Fragment()
         } else {
             // Loaded by name through reflection because the fragment class lives in the module and
             // is not reachable at compile time.

@@ -54,9 +54,9 @@ class ApplicationPreference private constructor(var context: Context) {
      */
     fun saveCountryToPrefs(countryCode: String, flagResId: Int, isAutoSave: Boolean) {
         val editor = countryPreferenceEditor
-        // Stored lowercased with the device locale but read back with Locale.ROOT, so the getter
-        // lowercases again to keep lookups consistent.
-        editor.putString("code", countryCode.lowercase(Locale.getDefault()))
+        // Stored lowercased with Locale.ROOT, as the getter reads it, so no device locale changes
+        // a letter (a Turkish-style locale would turn I into a dotless i).
+        editor.putString("code", countryCode.lowercase(Locale.ROOT))
         editor.putInt("flag", flagResId)
         if (!isAutoSave) {
             editor.putBoolean("savedByUser", true)

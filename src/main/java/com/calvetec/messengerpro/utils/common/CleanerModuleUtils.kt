@@ -51,8 +51,10 @@ class CleanerModuleUtils(private val context: Context) {
             .build()
 
         // Statuses not listed, such as downloading or installing, are ignored; only INSTALLED
-        // reaches the callback.
-        val listener = SplitInstallStateUpdatedListener { state ->
+        // reaches the callback. The listener unregisters itself once its session ends.
+        lateinit var listener: SplitInstallStateUpdatedListener
+        listener = SplitInstallStateUpdatedListener { state ->
+            if (state.hasTerminalStatus()) manager.unregisterListener(listener)
             when (state.status()) {
                 SplitInstallSessionStatus.UNKNOWN -> {
                     Log.e("UNKNOWN", "Downloading on demand module: state UNKNOWN")
@@ -66,8 +68,8 @@ class CleanerModuleUtils(private val context: Context) {
             }
         }
 
-        // The listener is registered after the install starts and is never unregistered, so each
-        // call adds one more listener to the shared manager.
+        // The listener is registered after the install starts; each call adds one listener to the
+        // shared manager until its session ends.
         manager.startInstall(request)
         manager.registerListener(listener)
     }

@@ -29,7 +29,7 @@ object Constants {
         "LV",
         "MT",
         "NL",
-        "PO",
+        "PL",
         "PT",
         "RO",
         "SE",

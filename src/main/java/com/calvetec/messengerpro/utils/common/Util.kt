@@ -316,7 +316,7 @@ object Util {
             oos.close()
         } catch (e: Exception) {
             e.printStackTrace()
-            Timber.d(TAG, "write $e")
+            Timber.tag(TAG).d("write $e")
         }
     }
 
@@ -326,15 +326,17 @@ object Util {
     ): List<SingleGame>? {
         var list: List<SingleGame>? = null
         try {
-            val fIn = FileInputStream(File("${context.filesDir}/${fileName}"))
-            val oi = ObjectInputStream(fIn)
-            // Unchecked cast: the element type is not verified here, so a file holding another
-            // list type fails only when elements are used.
-            list = oi.readObject() as List<SingleGame>
-            oi.close()
+            // use closes the file also when the stream header or the object cannot be read.
+            FileInputStream(File("${context.filesDir}/${fileName}")).use { fIn ->
+                val oi = ObjectInputStream(fIn)
+                // Unchecked cast: the element type is not verified here, so a file holding another
+                // list type fails only when elements are used.
+                list = oi.readObject() as List<SingleGame>
+                oi.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
-            Timber.d(TAG, "read $e")
+            Timber.tag(TAG).d("read $e")
         }
         // Returns null for a missing, corrupt or incompatible file, so callers cannot tell these
         // apart from a stored null.
@@ -364,7 +366,7 @@ object Util {
     ): NativeAd {
         try {
             val adIcon = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_icon) as ImageView
-            Timber.d("nativead","ad body : ${nativeAd.body}")
+            Timber.tag("nativead").d("ad body : ${nativeAd.body}")
             val icon = nativeAd.icon
 
             adView.iconView = adIcon
@@ -373,10 +375,8 @@ object Util {
                 adView.iconView?.visibility = View.GONE
             } else {
                 (adView.iconView as ImageView).setImageDrawable(icon.drawable)
+                adView.iconView?.visibility = View.VISIBLE
             }
-            // This runs after the null-icon branch and unconditionally resets the icon to visible,
-            // so the GONE set above never survives.
-            adView.iconView?.visibility = View.VISIBLE
             adView.starRatingView = adView.findViewById<View>(com.calvetec.adsdk.R.id.ad_stars) as RatingBar
             if (nativeAd.starRating == null) {
                 adView.starRatingView?.visibility = View.INVISIBLE
@@ -384,10 +384,8 @@ object Util {
                 nativeAd.starRating?.let {
                     (adView.starRatingView as RatingBar).rating = it.toFloat()
                 }
+                adView.starRatingView?.visibility = View.VISIBLE
             }
-            // Same here: INVISIBLE for a missing rating is overwritten, and the bar shows with its
-            // previous rating.
-            adView.starRatingView?.visibility = View.VISIBLE
             adView.headlineView = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_headline) as TextView
             (adView.headlineView as TextView).text = nativeAd.headline
             adView.bodyView = adView.findViewById<View>(messenger.chat.social.messenger.R.id.ad_body) as TextView

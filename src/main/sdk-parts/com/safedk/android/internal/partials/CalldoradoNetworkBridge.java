@@ -38,12 +38,13 @@ public class CalldoradoNetworkBridge {
         final Map<String, List<String>> responseHeaders = targetInstance.getHeaderFields();
 
         InputStream inputStream = null;
-        // Errors from getInputStream are logged and swallowed, so CreativeInfoManager may receive
-        // a null stream and this method may return null instead of throwing.
+        // Errors from getInputStream are logged and rethrown to the caller, as the unwrapped call
+        // would throw them.
         try {
             inputStream = targetInstance.getInputStream();
         } catch (Throwable e) {
             Logger.d("SafeDKNetwork", "Exception in urlConnectionGetInputStream : " + e.getMessage());
+            throw e;
         }
 
         InputStream inputstreamReturn = CreativeInfoManager.a(SDK_ID, url, inputStream, responseHeaders);
