@@ -64,11 +64,19 @@ class OnboardingTest : AppTest() {
         assertNull(next.supportFragmentManager.findFragmentByTag("dataPolicy"))
     }
 
-    private fun showTermsSheet(): Pair<AppCompatActivity, BottomSheetTermsFragment> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sheet = BottomSheetTermsFragment.newInstance(host)
-        sheet.show(host.supportFragmentManager, "terms")
-        waitUntil { sheet.view != null }
+    private fun showTermsSheet(recreated: Boolean = false): Pair<AppCompatActivity, BottomSheetTermsFragment> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BottomSheetTermsFragment.newInstance(controller.get()).show(controller.get().supportFragmentManager, "terms")
+        // After a rotation the system recreates the host and, with it, the sheet.
+        if (recreated) {
+            shadowOf(Looper.getMainLooper()).idle()
+            controller.recreate()
+        }
+        val host = controller.get()
+        lateinit var sheet: BottomSheetTermsFragment
+        waitUntil {
+            (host.supportFragmentManager.findFragmentByTag("terms") as BottomSheetTermsFragment?)?.also { sheet = it }?.view != null
+        }
         return host to sheet
     }
 
@@ -91,8 +99,8 @@ class OnboardingTest : AppTest() {
 
     @Test
     @Config(qualifiers = "de-rDE")
-    fun termsSheetSendsEeaUsersStraightOn() {
-        val (host, sheet) = showTermsSheet()
+    fun termsSheetSendsEeaUsersStraightOn_alsoWhenRecreated() {
+        val (host, sheet) = showTermsSheet(recreated = true)
         sheet.mBinding.getSpanButton.performClick()
         assertOpensMainFromGetStarted()
         assertNull(shadowOf(host).lastRequestedPermission)
@@ -101,8 +109,10 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
-    fun permissionScreenGetStartedAndCloseBothEndOnMain() {
+    fun permissionScreenSavesANewUsersCountry_getStartedAndCloseBothEndOnMain() {
         val activity = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        // A new user on the en-US device gets the device's country saved.
+        assertEquals("us", prefs.getString("COUNTRY_CODE"))
         activity.binding.getSpanButton.performClick()
         assertTrue(prefs.getCollectionAllowed())
         assertEquals(10000, shadowOf(activity).lastRequestedPermission.requestCode)
@@ -111,7 +121,10 @@ class OnboardingTest : AppTest() {
         assertOpensMainFromGetStarted()
         assertTrue(activity.isFinishing)
 
+        // A country the user has picked is kept.
+        prefs.putString("COUNTRY_CODE", "de")
         val closing = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        assertEquals("de", prefs.getString("COUNTRY_CODE"))
         closing.binding.closeIcon.performClick()
         assertOpensMainFromGetStarted()
         assertTrue(closing.isFinishing)

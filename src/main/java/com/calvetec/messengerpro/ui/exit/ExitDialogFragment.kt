@@ -24,8 +24,8 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The activity is held in a field rather than arguments, so it is null after the fragment
-         * is recreated by the system.
+         * The activity is held in a field rather than arguments; a sheet recreated by the system
+         * takes its host activity in onViewCreated.
          */
         fun newInstance(activity: Activity?): ExitDialogFragment {
             val exitDialogFragment = ExitDialogFragment()
@@ -64,6 +64,7 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mMessengerProSpUtils = MessengerProSpUtils.spUtilInstance
+        if (mActivity == null) mActivity = activity
 
         mBinding.cancel.setOnClickListener { view1: View? ->
             AdSdk.preloadAd(requireContext(), exitAdName)
@@ -72,7 +73,8 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
 
         mBinding.exit.setOnClickListener { view1: View? ->
             dismiss()
-            // With a null activity, exit only dismisses the sheet and the process keeps running.
+            // mActivity is set by newInstance or, for a recreated sheet, in onViewCreated, so exit
+            // ends the process.
             if (mActivity != null) {
                 exitProcess(0)
             }

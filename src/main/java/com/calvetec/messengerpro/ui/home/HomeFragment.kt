@@ -128,10 +128,11 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        // The trimmed query is appended raw to the search URL without encoding.
+                        // The trimmed query is URL-encoded before it is appended to the search URL.
                         val url =
-                            getString(R.string.google_search_url) + binding.browseEditText.text.toString()
-                                .trim()
+                            getString(R.string.google_search_url) + URLEncoder.encode(
+                                binding.browseEditText.text.toString().trim(), "UTF-8"
+                            )
                         val intent = Intent(activity, WebViewActivity::class.java)
                         intent.putExtra("url", url)
                         intent.putExtra("name", "Google search")
@@ -440,10 +441,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
             setLauncherAdapter()
         } else {
             viewModel.getAllPackageName()
-            viewModel.packagesLiveData.observe(this) {
-                // Skips the rebuild when the emitted list equals the current one. This matters
-                // because onResume calls this method again and registers yet another observer each
-                // time.
+            // One observer serves every run; onResume only queries the database again.
+            if (!viewModel.packagesLiveData.hasObservers()) viewModel.packagesLiveData.observe(this) {
+                // Skips the rebuild when the emitted list equals the current one, as it does when
+                // nothing was installed or uninstalled since the last run.
                 if (it.isNotEmpty() && it != packageList) {
                     packageList.clear()
                     packageList.addAll(it)
@@ -751,9 +752,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         try {
             firebaseRemoteConfig?.setConfigSettingsAsync(firebaseRemoteConfigSettings)
             firebaseRemoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
+            // A failed fetch still fills the grid, from the defaults or the last activated values.
             firebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener { it ->
-                if (it.isSuccessful) {
-                    firebaseRemoteConfig!!.activate()
+                run {
+                    if (it.isSuccessful) firebaseRemoteConfig!!.activate()
                     val socialAppsString = firebaseRemoteConfig?.getString("social_apps")
                     val gson = GsonBuilder().create()
                     val list = gson.fromJson<Any>(socialAppsString, object :
@@ -838,7 +840,9 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         viewModel.getVeveApps(
             appToken, siteId, mContext!!.packageName, googleAdId!!, 8, "72x72"
         )
-        viewModel.veveAppsLiveData.observe(this) {
+        // One observer serves every run: it works on the current lists, so a rerun through
+        // refreshFragment only fetches again and the entries are appended once.
+        if (!viewModel.veveAppsLiveData.hasObservers()) viewModel.veveAppsLiveData.observe(this) {
             try {
                 if (it.data.isNotEmpty()) {
                     val veveList = it.data
@@ -897,9 +901,8 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
                     if (it.store != null && it.store?.isNotEmpty() == true) {
                         binding.shoppingSeparator.visibility = VISIBLE
                         binding.shoppingLayout.visibility = VISIBLE
-                        // More than 5 stores shows only the first 4 (subList end is exclusive);
-                        // exactly 5 shows all 5.
-                        if (it.store!!.size > 5) {
+                        // More than 4 stores shows only the first 4 (subList end is exclusive).
+                        if (it.store!!.size > 4) {
                             mShoppingListAdapter?.submitList(it.store!!.subList(0, 4))
                         } else mShoppingListAdapter?.submitList(it.store)
                         binding.shoppingAppsRecyclerView.adapter = mShoppingListAdapter

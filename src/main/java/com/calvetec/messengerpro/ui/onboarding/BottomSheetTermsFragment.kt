@@ -35,8 +35,8 @@ class BottomSheetTermsFragment : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(activity: Activity): BottomSheetTermsFragment {
             val termsBottomSheetFragment = BottomSheetTermsFragment()
-            // Held in a plain field, so a fragment recreated by the system has no mActivity and
-            // any use of it throws.
+            // Held in a plain field; a fragment recreated by the system takes its host activity
+            // in onViewCreated instead.
             termsBottomSheetFragment.mActivity = activity
             return termsBottomSheetFragment
         }
@@ -58,6 +58,7 @@ class BottomSheetTermsFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mMessengerProSpUtils = MessengerProSpUtils.spUtilInstance
+        if (!::mActivity.isInitialized) mActivity = requireActivity()
         init()
     }
 

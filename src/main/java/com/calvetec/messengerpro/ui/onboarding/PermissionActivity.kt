@@ -133,9 +133,10 @@ class PermissionActivity: BaseActivity<OnboardingViewModel, ActivityPermissionBi
         binding.getSpanButton.setOnClickListener(this)
 
         countryDetector = CountryPicker.Builder().with(this).listener(CountryPickerListener(this)).build()
-        // This block runs only when "COUNTRY_SAVED_BY_USER" is already true. It writes "us" first,
-        // and then the device's country, when that is known, overwrites the code and the flag.
-        if (MessengerProSpUtils.spUtilInstance?.getBoolean("COUNTRY_SAVED_BY_USER", false) == true) {
+        // This block runs only while no country has been saved ("COUNTRY_SAVED_BY_USER" is not yet
+        // true). It writes "us" first, and then the device's country, when that is known,
+        // overwrites the code and the flag.
+        if (MessengerProSpUtils.spUtilInstance?.getBoolean("COUNTRY_SAVED_BY_USER", false) != true) {
             countryDetector?.getCountryByISO("us")?.flag?.also {
                 MessengerProSpUtils.spUtilInstance?.putString("COUNTRY_CODE", "us")
                 MessengerProSpUtils.spUtilInstance?.putInt("COUNTRY_FLAG", it)

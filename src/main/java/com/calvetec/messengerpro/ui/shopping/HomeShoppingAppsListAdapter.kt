@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import messenger.chat.social.messenger.databinding.HomeShoppingAppsBinding
+import messenger.chat.social.messenger.BuildConfig
 import messenger.chat.social.messenger.R
 import timber.log.Timber
 
@@ -66,18 +67,17 @@ class HomeShoppingAppsListAdapter(
                         target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // Timber treats the first argument as the format string, so the tag is
-                        // what gets logged and the exception message becomes a format argument.
-                        Timber.d("ShoppingListAdapter", e?.message)
+                        Timber.tag("ShoppingListAdapter").d("${e?.message}")
                         // Shows the placeholder drawable when the icon cannot load. Returning
-                        // false also lets Glide apply its own error handling to the target.
+                        // true keeps Glide from then applying its (empty) error drawable to the
+                        // target.
                         binding.appIcon.setImageDrawable(
                             AppCompatResources.getDrawable(
                                 mContext,
                                 R.drawable.placeholder
                             )
                         )
-                        return false
+                        return true
                     }
 
                     override fun onResourceReady(
@@ -98,7 +98,7 @@ class HomeShoppingAppsListAdapter(
             binding.parentLinear.setOnClickListener {
                 val bundle = Bundle()
                 // Analytics key depends on the build flavor
-                when ("videomessengerpro") {
+                when (BuildConfig.FLAVOR) {
                     "mpro" -> {
                         bundle.putString(
                             "clickedOn_messengerGo",

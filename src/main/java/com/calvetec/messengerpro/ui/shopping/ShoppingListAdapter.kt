@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import messenger.chat.social.messenger.databinding.SingleFreeAppsGridBinding
+import messenger.chat.social.messenger.BuildConfig
 import messenger.chat.social.messenger.R
 import timber.log.Timber
 
@@ -59,13 +60,13 @@ class ShoppingListAdapter (
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            Timber.d("ShoppingListAdapter",e?.message)
+                            Timber.tag("ShoppingListAdapter").d("${e?.message}")
                             // mContext is set in onCreateViewHolder, which always runs before any
                             // holder exists, so it is initialised by the time a load can fail.
                             appIcon.setImageDrawable(AppCompatResources.getDrawable(mContext,R.drawable.placeholder))
-                            // Returning false lets Glide go on to handle the failure on the target
-                            // as well, after the placeholder has been set here.
-                            return false
+                            // Returning true keeps Glide from then applying its (empty) error
+                            // drawable to the target over the placeholder set here.
+                            return true
                         }
 
                         override fun onResourceReady(
@@ -86,9 +87,8 @@ class ShoppingListAdapter (
                 appName.text = store.name
                 parentLinear.setOnClickListener {
                     val bundle = Bundle()
-                    // The subject is a fixed literal, so only the else branch can match and every
-                    // click is logged under the "clickedOn_smartSocial" key.
-                    when ("videomessengerpro") {
+                    // The analytics key depends on the build flavor.
+                    when (BuildConfig.FLAVOR) {
                         "messengertalk" -> {
                             bundle.putString("clickedOn_messengerTalk", store.name)
                         }

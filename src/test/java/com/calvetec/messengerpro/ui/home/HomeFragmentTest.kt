@@ -124,7 +124,7 @@ class HomeFragmentTest : AppTest() {
         prefs.saveBannerAdsPrefs("shopbannerpro", "on")
         val activity = startMain().get()
         val b = activity.home.binding
-        // Six stores for "us": more than five shows the first four.
+        // Six stores for "us": more than four shows the first four.
         waitUntil { b.shoppingAppsRecyclerView.findViewHolderForAdapterPosition(0) != null }
         assertEquals(4, b.shoppingAppsRecyclerView.adapter!!.itemCount)
         b.shoppingAppsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
