@@ -1,5 +1,6 @@
 package com.calvetec.messengerpro.ui.qrscanner
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -30,11 +31,16 @@ class DisplayResultActivity : AppCompatActivity() {
     var name = ""
     /**
      * Every outgoing intent goes through here so the SafeDK Logger records the launch first. A
-     * null intent is dropped without starting anything.
+     * null intent is dropped without starting anything, and an intent no app handles shows the
+     * something_went_wrong toast.
      */
     private fun startActivitySafely(intent: Intent?) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/calvetec/messengerpro/ui/qrscanner/DisplayResultActivity;->startActivity(Landroid/content/Intent;)V")
-        intent?.let { startActivity(it) }
+        try {
+            intent?.let { startActivity(it) }
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,8 +267,12 @@ class DisplayResultActivity : AppCompatActivity() {
                 smsTypeLayout.visibility = View.GONE
                 val details: ArrayList<Details?> = ArrayList<Details?>()
                 details.add(Details("Email Id : ", qrData?.emailId))
-                details.add(Details("Sub : ", qrData?.emailSubject))
-                details.add(Details("Body : ", qrData?.emailBody))
+                if (qrData?.emailSubject != "DISCARD") {
+                    details.add(Details("Sub : ", qrData?.emailSubject))
+                } else qrData?.emailSubject = ""
+                if (qrData?.emailBody != "DISCARD") {
+                    details.add(Details("Body : ", qrData?.emailBody))
+                } else qrData?.emailBody = ""
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 sendMailLayout.setOnClickListener {
@@ -347,7 +357,7 @@ class DisplayResultActivity : AppCompatActivity() {
                 // equals on a null msg returns false, so a null message still adds a "Msg : " row.
                 if (!qrData?.msg.equals("DISCARD")) {
                     details.add(Details("Msg : ", qrData?.msg))
-                }
+                } else qrData?.msg = ""
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 // Both the number and the message must be non-null; a null msg throws on tap.

@@ -75,10 +75,11 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 flashState = true
             }
         }
-        // From API 23 onward the gallery opens from the permission callback. Older versions grant
-        // permissions at install time and pick the image directly.
+        // From API 23 to 32 the gallery opens from the permission callback. Older versions grant
+        // permissions at install time, and from API 33 these storage permissions are always denied
+        // (the system picker needs none), so both pick the image directly.
         activityQrScannerBinding.mediaIv.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -119,21 +120,20 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 data.type = 1
                 val vcard = Ezvcard.parse(text).first()
                 // Name precedence is the formatted name, then the structured family name, then the
-                // given name. When both structured parts exist, the given name replaces the family
-                // name.
+                // given name. When both structured parts exist, they are joined as "given family".
                 if (vcard.formattedName != null) {
                     data.fullName = vcard.formattedName.value
                 } else if (vcard.structuredName.family != null) {
                     data.fullName = vcard.structuredName.family
                     if (vcard.structuredName.given != null) {
-                        data.fullName = vcard.structuredName.given
+                        data.fullName = vcard.structuredName.given + " " + vcard.structuredName.family
                     }
                 } else if (vcard.structuredName.given != null) {
                     data.fullName = vcard.structuredName.given
                 }
-                // Emails are copied only when the card carries an extended "N" property. Each
-                // non-empty entry overwrites the previous one, so the last one wins.
-                if (vcard.getExtendedProperty("N") != null) {
+                // Emails are copied only when the card carries an "N" property. Each non-empty
+                // entry overwrites the previous one, so the last one wins.
+                if (vcard.structuredName != null) {
                     for (i in vcard.emails.indices) {
                         if (vcard.emails[i].value.isNotEmpty()) {
                             data.emailId = vcard.emails[i].value
@@ -176,10 +176,10 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 }
             } else if (text.lowercase().startsWith("smsto")) {
                 data.type = 6
-                // "SMSTO:123:hello" gives number "123" and message "hello". Any text after a
-                // further colon in the message is dropped.
+                // "SMSTO:123:hello" gives number "123" and message "hello". Further colons stay
+                // in the message.
                 val subStr =
-                    text.split((":").toRegex()).toTypedArray()
+                    text.split((":").toRegex(), 3).toTypedArray()
                 if (subStr.size > 1) {
                     data.phnNumber = subStr[1]
                 }
@@ -294,7 +294,13 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
 
                 if (readWritePermission && camPermission) {
                     pickGalleryImage()
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(
+                        this,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    )
+                ) {
+                    // Asks again only while the system still shows the dialog, so a permanent
+                    // denial is not re-requested endlessly.
                     ActivityCompat.requestPermissions(
                         this, arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,

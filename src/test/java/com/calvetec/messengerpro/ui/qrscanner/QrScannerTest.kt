@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
@@ -50,11 +51,11 @@ class QrScannerTest : AppTest() {
     @Test
     fun eachKindOfCodeOpensTheResultWithItsFields() {
         val scanner = scanner()
-        val vcard = "BEGIN:VCARD\nVERSION:3.0\nFN:John Doe\nTEL:+15551234\nADR:;;1 Main;Pune;;411001;IN\nEND:VCARD"
+        val vcard = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nFN:John Doe\nEMAIL:j@doe.com\nTEL:+15551234\nADR:;;1 Main;Pune;;411001;IN\nEND:VCARD"
         listOf(
             Triple("https://youtu.be/x", QrData(type = 2, url = "https://youtu.be/x", urlType = 5), "Url | urlTypeLayout | ic_youtube_blue | Url : https://youtu.be/x"),
-            Triple(vcard, QrData(type = 1, fullName = "John Doe", phnNumber = "+15551234", address = "1 Main,Pune,,411001,IN"),
-                "Contact | vCardTypeLayout | ic_contact_type_blue | Name : John Doe | Phn : +15551234 | Addr : 1 Main,Pune,,411001,IN"),
+            Triple(vcard, QrData(type = 1, fullName = "John Doe", emailId = "j@doe.com", phnNumber = "+15551234", address = "1 Main,Pune,,411001,IN"),
+                "Contact | vCardTypeLayout | ic_contact_type_blue | Name : John Doe | Phn : +15551234 | Email Id : j@doe.com | Addr : 1 Main,Pune,,411001,IN"),
             Triple("MECARD:N:Doe,John;TEL:+15551234;EMAIL:j@doe.com;ADR:1 Main St;;", QrData(type = 1, fullName = "John Doe", emailId = "j@doe.com", phnNumber = "+15551234", address = "1 Main St"),
                 "Contact | vCardTypeLayout | ic_contact_type_blue | Name : John Doe | Phn : +15551234 | Email Id : j@doe.com | Addr : 1 Main St"),
             Triple("mailto:j@doe.com", QrData(type = 3, emailId = "j@doe.com"), "Email | mailTypeLayout | ic_mail_type_blue | Email Id : j@doe.com"),
@@ -71,13 +72,11 @@ class QrScannerTest : AppTest() {
         }
     }
 
-    /** Picks the image through the gallery button, the storage permission and the picker's result. */
+    /** Picks the image through the gallery button, which opens the picker with no storage grant on this SDK, and the picker's result. */
     private fun pickImage(image: Bitmap): QrScannerActivity {
         val activity = scanner()
         val file = File(activity.filesDir, "picked.png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         activity.requireViewById<View>(R.id.mediaIv).performClick()
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
             Intent().putExtra(ImagePicker.EXTRA_FILE_PATH, file.path))
         return activity
@@ -148,5 +147,9 @@ class QrScannerTest : AppTest() {
                 ?: "copied " + (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
             assertTrue(fired, fired.startsWith(expected))
         }
+        // With no app to handle it, sending the mail shows a toast instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        display(Intent().putExtra("DATA", mail)).requireViewById<View>(R.id.sendMailLayout).performClick()
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
     }
 }
