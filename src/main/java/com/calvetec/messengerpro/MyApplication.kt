@@ -35,10 +35,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
             // applicationComponent is only assigned here; reading it after an earlier step throws
             // leaves the lateinit unset and throws again.
             getDependencies()
-            val messengerProSpUtils = MessengerProSpUtils.spUtilInstance
             // The shared-preferences helper must be given this context before AnalyticsManager or
             // anything else reads from it.
-            messengerProSpUtils!!.init(this)
+            MessengerProSpUtils.spUtilInstance!!.init(this)
             AnalyticsManager.initialize(this)
             FirebaseAnalytics.getInstance(this)
             AppLovinSdk.getInstance( this ).setMediationProvider( "max" );

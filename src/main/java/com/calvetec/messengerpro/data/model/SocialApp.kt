@@ -22,10 +22,9 @@ data class SocialApp(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SocialApp) return false
-        val app: SocialApp = other
-        if (name != app.name) return false
-        if (url != app.url) return false
-        if (thumb != app.thumb) return false
+        if (name != other.name) return false
+        if (url != other.url) return false
+        if (thumb != other.thumb) return false
         return true
     }
 

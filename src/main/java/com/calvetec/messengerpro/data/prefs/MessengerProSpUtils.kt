@@ -114,38 +114,38 @@ class MessengerProSpUtils private constructor() {
     }
 
     fun setRefreshRate(refreshRate: Long) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putLong("refreshRate", refreshRate)
-        mPref.commit()
+        val editor = mPref?.edit() ?: return
+        editor.putLong("refreshRate", refreshRate)
+        editor.commit()
     }
 
     fun setCallDoradoApps(apps: String?) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putString("CalldoradoApps", apps)
-        mPref.commit()
+        val editor = mPref?.edit() ?: return
+        editor.putString("CalldoradoApps", apps)
+        editor.commit()
     }
 
     fun setPercentageOff(percentageOff: String?) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putString("PercentageOff", percentageOff)
-        mPref.commit()
+        val editor = mPref?.edit() ?: return
+        editor.putString("PercentageOff", percentageOff)
+        editor.commit()
     }
 
-    fun setFbSectionHidden(isLogin: Boolean) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putBoolean("hide_fb_section", isLogin)
-        mPref.commit()
+    fun setFbSectionHidden(hidden: Boolean) {
+        val editor = mPref?.edit() ?: return
+        editor.putBoolean("hide_fb_section", hidden)
+        editor.commit()
     }
 
     /**
      * The returned editor has already been committed. Further puts on it need another commit or
      * apply.
      */
-    fun setVideosTabHidden(isLogin: Boolean): SharedPreferences.Editor? {
-        val mPref = mPref?.edit() ?: return null
-        mPref.putBoolean("hide_videos_tab", isLogin)
-        mPref.commit()
-        return mPref
+    fun setVideosTabHidden(hidden: Boolean): SharedPreferences.Editor? {
+        val editor = mPref?.edit() ?: return null
+        editor.putBoolean("hide_videos_tab", hidden)
+        editor.commit()
+        return editor
     }
 
     fun shouldShowNativeBanner(): Boolean {
@@ -156,22 +156,22 @@ class MessengerProSpUtils private constructor() {
         return mPref?.getBoolean("CollectionStatus", false) ?: false
     }
 
-    fun setCollectionAllowed(isLogin: Boolean) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putBoolean("CollectionStatus", isLogin)
-        mPref.commit()
+    fun setCollectionAllowed(allowed: Boolean) {
+        val editor = mPref?.edit() ?: return
+        editor.putBoolean("CollectionStatus", allowed)
+        editor.commit()
     }
 
-    fun setCubeIqStatus(isLogin: Boolean) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putBoolean("CubeIqStatus", isLogin)
-        mPref.commit()
+    fun setCubeIqStatus(enabled: Boolean) {
+        val editor = mPref?.edit() ?: return
+        editor.putBoolean("CubeIqStatus", enabled)
+        editor.commit()
     }
 
-    fun setClDoradoStatus(isLogin: Boolean) {
-        val mPref = mPref?.edit() ?: return
-        mPref.putBoolean("ClDoradoStatus", isLogin)
-        mPref.commit()
+    fun setClDoradoStatus(enabled: Boolean) {
+        val editor = mPref?.edit() ?: return
+        editor.putBoolean("ClDoradoStatus", enabled)
+        editor.commit()
     }
 
     fun servePersonalizedAds(): Boolean {
@@ -179,9 +179,9 @@ class MessengerProSpUtils private constructor() {
     }
 
     fun showNativeBanner(value: Boolean): Unit? {
-        val prefs = mPref?.edit() ?: return null
-        prefs.putBoolean("showNativeBanner", value)
-        return prefs.apply()
+        val editor = mPref?.edit() ?: return null
+        editor.putBoolean("showNativeBanner", value)
+        return editor.apply()
     }
 
     private val sessionCount: Int
@@ -190,9 +190,9 @@ class MessengerProSpUtils private constructor() {
         }
 
     fun incrementSessionCount() {
-        val prefs = mPref?.edit() ?: return
+        val editor = mPref?.edit() ?: return
         // This is a read-then-write, so two concurrent calls can both read n and store n + 1.
-        prefs.putInt("mainAppSessionCount", sessionCount + 1).apply()
+        editor.putInt("mainAppSessionCount", sessionCount + 1).apply()
     }
 
     /**
@@ -207,8 +207,8 @@ class MessengerProSpUtils private constructor() {
     }
 
     fun setNewsSlideTutorialShown(): Unit? {
-        val prefs = mPref?.edit() ?: return null
-        return prefs.putBoolean("newsTutorialShown", true).apply()
+        val editor = mPref?.edit() ?: return null
+        return editor.putBoolean("newsTutorialShown", true).apply()
     }
 
     val clDoradoStatus: Boolean
@@ -256,8 +256,8 @@ class MessengerProSpUtils private constructor() {
     }
 
     fun saveBannerAdsPrefs(key: String, value: String) {
-        val prefs = mPref?.edit() ?: return
-        prefs.putString(key, value).apply()
+        val editor = mPref?.edit() ?: return
+        editor.putString(key, value).apply()
     }
 
     fun remove(key: String) {

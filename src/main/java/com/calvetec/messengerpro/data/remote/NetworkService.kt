@@ -50,7 +50,7 @@ interface NetworkService {
     Net For Fetching Mini Games
      */
     @GET(Endpoints.GAME_APPS)
-    fun getTasks(
+    fun getGames(
         @QueryMap options: Map<String, String>
     ): Single<Game>
 

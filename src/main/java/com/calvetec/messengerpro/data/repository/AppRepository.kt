@@ -27,10 +27,7 @@ class AppRepository @Inject constructor(
         return networkService.adConfig()
     }
 
-    /**
-     * Named for ad config but fetches the shopping store list by country code.
-     */
-    fun fetchAdConfig(countryCode: String): Single<Stores> {
+    fun fetchShoppingApps(countryCode: String): Single<Stores> {
         return networkService.shoppingApps(countryCode)
     }
 

@@ -14,10 +14,7 @@ import javax.inject.Inject
 class GamesRepository @Inject constructor(
     @GameNetworking var networkService: NetworkService
 ) {
-    /**
-     * The map is sent as query parameters, not HTTP headers, despite its name.
-     */
-    fun fetchGameApps(header: Map<String, String>): Single<Game> {
-        return networkService.getTasks(header)
+    fun fetchGameApps(options: Map<String, String>): Single<Game> {
+        return networkService.getGames(options)
     }
 }

@@ -166,11 +166,11 @@ class MainViewModel(
     }
 
     /**
-     * The response of fetchAdConfig is posted as Stores to storeListLiveData.
+     * The response of fetchShoppingApps is posted as Stores to storeListLiveData.
      */
     fun fetchShoppingApps(countryCode: String) {
         compositeDisposable.addAll(
-            appRepository.fetchAdConfig(countryCode)
+            appRepository.fetchShoppingApps(countryCode)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(
                     {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import messenger.chat.social.messenger.BR;
+
 /**
  * Concrete fragment_games binding; it has no variables and only forwards invalidation, lifecycle
  * and rebinding to the included contentFreeApps binding.
@@ -103,9 +105,9 @@ public class FragmentGamesBindingImpl extends FragmentGamesBinding {
     }
     private boolean onChangeContentFreeApps(messenger.chat.social.messenger.databinding.ContentFreeAppsBinding ContentFreeApps, int fieldId) {
         switch (fieldId) {
-            // Field id 0 stands for the whole included binding changing; other ids are ignored and
+            // BR._all stands for the whole included binding changing; other ids are ignored and
             // return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

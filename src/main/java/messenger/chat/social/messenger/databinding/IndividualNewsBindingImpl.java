@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import messenger.chat.social.messenger.BR;
 import messenger.chat.social.messenger.R;
 
 /**
@@ -78,12 +79,12 @@ public class IndividualNewsBindingImpl extends IndividualNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numeric ids 9 and 7 are the generated BR ids for timestamp and post; any other id
-        // returns false so a caller knows the variable was not taken.
-        if (9 == variableId) {
+        // Any id other than timestamp and post returns false so a caller knows the variable was
+        // not taken.
+        if (BR.timestamp == variableId) {
             setTimestamp((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.post == variableId) {
             setPost((com.calvetec.messengerpro.data.model.posts.Post) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class IndividualNewsBindingImpl extends IndividualNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.timestamp);
         // Only schedules a rebind; several setter calls made before the frame are merged into one
         // executeBindings.
         super.requestRebind();
@@ -109,7 +110,7 @@ public class IndividualNewsBindingImpl extends IndividualNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 

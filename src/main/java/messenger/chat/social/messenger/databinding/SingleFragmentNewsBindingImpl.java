@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calvetec.messengerpro.data.model.posts.Post;
 import com.calvetec.messengerpro.utils.callbacks.NewsClickListener;
 
+import messenger.chat.social.messenger.BR;
 import messenger.chat.social.messenger.R;
 import messenger.chat.social.messenger.generated.callback.OnClickListener;
 
@@ -87,18 +88,18 @@ public class SingleFragmentNewsBindingImpl extends SingleFragmentNewsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8, 6, 7 and 4 must match the ids each setter passes to notifyPropertyChanged. Any
-        // other id returns false.
-        if (8 == variableId) {
+        // The ids must match the ids each setter passes to notifyPropertyChanged. Any other id
+        // returns false.
+        if (BR.timeAgo == variableId) {
             setTimeAgo((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.post == variableId) {
             setPost((Post) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((NewsClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class SingleFragmentNewsBindingImpl extends SingleFragmentNewsBinding imp
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.timeAgo);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class SingleFragmentNewsBindingImpl extends SingleFragmentNewsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class SingleFragmentNewsBindingImpl extends SingleFragmentNewsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class SingleFragmentNewsBindingImpl extends SingleFragmentNewsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

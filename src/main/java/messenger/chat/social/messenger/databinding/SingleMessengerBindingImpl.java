@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import messenger.chat.social.messenger.BR;
+
 /**
  * Data binding for one row showing an app icon, package name and usage percentage; each of the
  * three variables owns one dirty bit and a fourth bit means rebind everything.
@@ -68,13 +70,13 @@ public class SingleMessengerBindingImpl extends SingleMessengerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 1 to 3 must match the property ids passed to notifyPropertyChanged in the setters; a
+        // The ids must match the property ids passed to notifyPropertyChanged in the setters; a
         // wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.appPercentage == variableId) {
             setAppPercentage((String) variable);
-        } else if (1 == variableId) {
+        } else if (BR.appIconDrawable == variableId) {
             setAppIconDrawable((android.graphics.drawable.Drawable) variable);
-        } else if (2 == variableId) {
+        } else if (BR.appPackageName == variableId) {
             setAppPackageName((String) variable);
         } else {
             variableSet = false;
@@ -91,7 +93,7 @@ public class SingleMessengerBindingImpl extends SingleMessengerBinding {
             // redundant rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.appPercentage);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class SingleMessengerBindingImpl extends SingleMessengerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appIconDrawable);
         super.requestRebind();
     }
 
@@ -111,7 +113,7 @@ public class SingleMessengerBindingImpl extends SingleMessengerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appPackageName);
         super.requestRebind();
     }
 
