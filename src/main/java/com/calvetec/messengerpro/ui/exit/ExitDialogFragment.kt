@@ -14,6 +14,7 @@ import com.calvetec.messengerpro.utils.common.Util
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import messenger.chat.social.messenger.databinding.FragmentExitDialogBinding
+import messenger.chat.social.messenger.BuildConfig
 import messenger.chat.social.messenger.R
 import kotlin.system.exitProcess
 
@@ -38,8 +39,8 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
     lateinit var mBinding: FragmentExitDialogBinding
     // Ad placement name depends on the build flavor
     private val exitAdName =
-        if("videomessengerpro" == "messengerpro") "messenger_shot_main_exit_native"
-        else if("videomessengerpro" == "mpro") "messenger_exit_native"
+        if(BuildConfig.FLAVOR == "messengerpro") "messenger_shot_main_exit_native"
+        else if(BuildConfig.FLAVOR == "mpro") "messenger_exit_native"
         else "exit_native"
 
     override fun onCreateView(
@@ -66,12 +67,12 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
         mMessengerProSpUtils = MessengerProSpUtils.spUtilInstance
         if (mActivity == null) mActivity = activity
 
-        mBinding.cancel.setOnClickListener { view1: View? ->
+        mBinding.cancel.setOnClickListener {
             AdSdk.preloadAd(requireContext(), exitAdName)
             dismiss()
         }
 
-        mBinding.exit.setOnClickListener { view1: View? ->
+        mBinding.exit.setOnClickListener {
             dismiss()
             // mActivity is set by newInstance or, for a recreated sheet, in onViewCreated, so exit
             // ends the process.
@@ -90,7 +91,7 @@ class ExitDialogFragment : BottomSheetDialogFragment() {
                 var adUnit: String? = null
 
                 // The fallback unit is only set for this flavor; elsewhere null is passed.
-                if ("videomessengerpro" == "mpro") {
+                if (BuildConfig.FLAVOR == "mpro") {
                     adUnit = Util.getContentMappingUrl("exitNativeAd")
                 }
 

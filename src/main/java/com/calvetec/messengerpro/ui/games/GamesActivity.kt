@@ -33,7 +33,7 @@ class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(
      * Hooks each loaded native ad so its paid events are reported under the inner native unit
      * name.
      */
-    var nativeAd = fun(nativeAd: NativeAd, unifiedNativeAdView: NativeAdView) {
+    var onNativeAdLoaded = fun(nativeAd: NativeAd, unifiedNativeAdView: NativeAdView) {
         nativeAd.setOnPaidEventListener {
             Util.paidEvent(nativeAd.responseInfo, getString(R.string.admob_native_inner),it)
         }
@@ -90,11 +90,11 @@ class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(
                 // Each response is written back to the cache before display, so the next launch
                 // reads it instead of fetching.
                 if (it.games != null && it != null) {
-                    val it1: List<SingleGame> = it.games
-                    Util.writeToFile(it1, this, getString(R.string.cache))
+                    val games: List<SingleGame> = it.games
+                    Util.writeToFile(games, this, getString(R.string.cache))
                     // Items are appended, so a second response would duplicate the list rather
                     // than replace it.
-                    mGameListData.addAll(it1)
+                    mGameListData.addAll(games)
                     submitList()
                 }
             })

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import messenger.chat.social.messenger.databinding.SingleFreeAppsGridBinding
+import messenger.chat.social.messenger.BuildConfig
 import messenger.chat.social.messenger.R
 import timber.log.Timber
 
@@ -28,7 +29,7 @@ class GamesGridAdapter(var onClick: (SingleGame) -> Unit) :
     lateinit var mContext: Context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        mContext = parent.context!!
+        mContext = parent.context
         val binding = SingleFreeAppsGridBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -89,19 +90,18 @@ class GamesGridAdapter(var onClick: (SingleGame) -> Unit) :
             binding.appName.text = singleGame.gameNames?.englishName
             binding.parentLinear.setOnClickListener {
                 val analyticsBundle = Bundle()
-                // Both sides are literals, so only the messengerPro branch ever runs and the
-                // analytics key is always "clickedOn_messengerPro".
-                if ("videomessengerpro" == "mpro") {
+                // The analytics key depends on the build flavor.
+                if (BuildConfig.FLAVOR == "mpro") {
                     analyticsBundle.putString(
                             "clickedOn_messengerGo",
                             singleGame.gameNames?.englishName
                     )
-                } else if ("videomessengerpro" == "messengertalk") {
+                } else if (BuildConfig.FLAVOR == "messengertalk") {
                     analyticsBundle.putString(
                             "clickedOn_messengerTalk",
                             singleGame.gameNames?.englishName
                     )
-                } else if ("videomessengerpro" == "messengerpro") {
+                } else if (BuildConfig.FLAVOR == "messengerpro") {
                     analyticsBundle.putString(
                             "clickedOn_messengerPro",
                             singleGame.gameNames?.englishName

@@ -99,8 +99,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
     override fun setupView(view: View) {
         mContext = requireContext()
         FirebaseAnalytics.getInstance(requireContext())
-        val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
-        firebaseRemoteConfig = mFirebaseRemoteConfig
+        firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         lifecycleScope.launch {
             getInstalledPackagesAndSaveToFirebase(PackageConstants.aiApps)
         }
@@ -192,7 +191,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         val socialDownloaderImageUrl = mMessengerProSpUtils
             ?.getString("SOCIAL_DOWNLOADER_IMAGE_LINK", "https://i.imgur.com/uFgZq71.png")!!
         GlideHelper.loadImageFromGlide(
-            this@HomeFragment.mContext!!,
+            mContext!!,
             socialDownloaderImageUrl,
             binding.socialDownloadImageContainer,
             object : GlideCallbackListener {
@@ -411,15 +410,15 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         // The first run scans the fixed package list and writes the result to the database. Later
         // runs read from the database instead and reconcile it against what is installed now.
         if (mMessengerProSpUtils?.launcherInitialRun!!) {
-            for (i in PackageConstants.packageName) {
+            for (packageName in PackageConstants.packageName) {
                 context?.packageManager?.let { packageManager ->
-                    if (PackageHelper.isPackageInstalled(i, packageManager)) {
-                        val appName = PackageHelper.getAppName(i, requireContext())
+                    if (PackageHelper.isPackageInstalled(packageName, packageManager)) {
+                        val appName = PackageHelper.getAppName(packageName, requireContext())
                         if (!appName.isNullOrEmpty()) {
                             // Spaces are stripped from the package name so stored names line up
                             // with the names the package manager returns.
-                            val n = i.trim().replace(" ", "")
-                            packageList.add(SinglePackage(n, 0))
+                            val trimmedPackageName = packageName.trim().replace(" ", "")
+                            packageList.add(SinglePackage(trimmedPackageName, 0))
                         }
                     }
                 }
@@ -494,16 +493,16 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         val packages: List<ApplicationInfo>? =
             mContext?.packageManager?.getInstalledApplications(PackageManager.GET_META_DATA)
         if (packages != null) {
-            for (i in packages) {
+            for (appInfo in packages) {
                 // Leaves out system apps; only user-installed packages from
                 // PackageConstants.packageName are re-added.
-                if (!i.flags.and(ApplicationInfo.FLAG_SYSTEM).equals(ApplicationInfo.FLAG_SYSTEM)) {
-                    val packageController = SinglePackage(i.packageName, 0)
+                if (!appInfo.flags.and(ApplicationInfo.FLAG_SYSTEM).equals(ApplicationInfo.FLAG_SYSTEM)) {
+                    val installedPackage = SinglePackage(appInfo.packageName, 0)
                     // SinglePackage is compared by equality with a counter of 0, so an entry that
                     // already has clicks may not match and could be added again.
-                    if (i.packageName in PackageConstants.packageName && packageController !in packageList) {
-                        packageList.add(packageController)
-                        viewModel.insertSinglePackageName(packageController)
+                    if (appInfo.packageName in PackageConstants.packageName && installedPackage !in packageList) {
+                        packageList.add(installedPackage)
+                        viewModel.insertSinglePackageName(installedPackage)
                         submitList()
                     }
                 }
@@ -511,17 +510,17 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         }
     }
 
-    private fun checkPackageIsUnInstalled(pPackageList: ArrayList<SinglePackage>) {
+    private fun checkPackageIsUnInstalled(savedPackages: ArrayList<SinglePackage>) {
         val unInstalledList = ArrayList<SinglePackage>()
-        for (i in pPackageList) {
-            mContext?.packageManager?.let { it ->
+        for (singlePackage in savedPackages) {
+            mContext?.packageManager?.let { packageManager ->
                 try {
                     // Throws NameNotFoundException when the package is gone; that exception is the
                     // uninstall signal.
-                    it.getApplicationInfo(i.packageName, PackageManager.GET_META_DATA)
+                    packageManager.getApplicationInfo(singlePackage.packageName, PackageManager.GET_META_DATA)
                 } catch (e: PackageManager.NameNotFoundException) {
-                    packageList.remove(i)
-                    unInstalledList.add(i)
+                    packageList.remove(singlePackage)
+                    unInstalledList.add(singlePackage)
                     //DBPACKAGE DELETE WHEN THE PACKAGE UN INSTALLED
                     viewModel.deletePackageName(unInstalledList)
                     submitList()
@@ -753,9 +752,9 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
             firebaseRemoteConfig?.setConfigSettingsAsync(firebaseRemoteConfigSettings)
             firebaseRemoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
             // A failed fetch still fills the grid, from the defaults or the last activated values.
-            firebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener { it ->
+            firebaseRemoteConfig?.fetchAndActivate()?.addOnCompleteListener { task ->
                 run {
-                    if (it.isSuccessful) firebaseRemoteConfig!!.activate()
+                    if (task.isSuccessful) firebaseRemoteConfig!!.activate()
                     val socialAppsString = firebaseRemoteConfig?.getString("social_apps")
                     val gson = GsonBuilder().create()
                     val list = gson.fromJson<Any>(socialAppsString, object :
@@ -834,7 +833,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
     private fun getVeveApps() {
         val appToken = resources.getString(R.string.veve_customer_key)
         val siteId = getString(R.string.veve_site_id).toLong()
-        val appName = getString(it.auron.library.R.string.app_name)
+        val appName = getString(R.string.app_name)
         URLEncoder.encode(appName, "utf-8")
         val googleAdId = mMessengerProSpUtils?.getString("GOOGLE_AD_ID", "")
         viewModel.getVeveApps(

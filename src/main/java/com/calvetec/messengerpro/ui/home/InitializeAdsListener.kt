@@ -7,6 +7,7 @@ import com.calvetec.adsdk.data.model.AdSdkError
 import com.calvetec.adsdk.interfaces.AdInitializeListener
 import com.calvetec.adsdk.interfaces.VersionControlListener
 import kotlinx.coroutines.delay
+import messenger.chat.social.messenger.BuildConfig
 
 class InitializeAdsListener(private val activity: MainActivity): AdInitializeListener() {
 
@@ -30,7 +31,7 @@ class InitializeAdsListener(private val activity: MainActivity): AdInitializeLis
             AdSdk.setUpVersionControl(
                 activity,
                 activity.binding.bottomNav,
-                246,
+                BuildConfig.VERSION_CODE,
                 object : VersionControlListener() {
                     override fun onUpdateDetectionSuccess(updateType: UpdateType) {
                         when (updateType) {
@@ -41,14 +42,14 @@ class InitializeAdsListener(private val activity: MainActivity): AdInitializeLis
                 }
             )
             // Ad placements depend on the app variant
-            val adPlaceHolderExit = when ("videomessengerpro") {
+            val adPlaceHolderExit = when (BuildConfig.FLAVOR) {
                 "messengerpro" -> "messenger_shot_main_exit_native"
                 "mpro" -> "messenger_exit_native"
                 else -> "exit_native"
             }
-            // The matched string is fixed, so both lookups always resolve to the else branches,
+            // For the videomessengerpro flavor both lookups resolve to the else branches,
             // "exit_native" and "home_native".
-            val adPlaceHolderHome = when ("videomessengerpro") {
+            val adPlaceHolderHome = when (BuildConfig.FLAVOR) {
                 "messengerpro" -> "messenger_shot_main_home_native"
                 "mpro" -> "messenger_home_native"
                 else -> "home_native"

@@ -8,7 +8,6 @@ import com.calvetec.messengerpro.data.model.PrivacyPolicy
 import com.calvetec.messengerpro.data.model.SinglePackage
 import com.calvetec.messengerpro.data.model.posts.Posts
 import com.calvetec.messengerpro.data.model.shoppingapps.Stores
-import com.calvetec.messengerpro.data.model.veveapps.Data
 import com.calvetec.messengerpro.data.model.veveapps.VeveApps
 import com.calvetec.messengerpro.data.repository.AppRepository
 import com.calvetec.messengerpro.data.repository.VeveAppsRepository
@@ -49,8 +48,8 @@ class MainViewModel(
     private val packageData: MutableLiveData<List<SinglePackage>> = MutableLiveData()
     var packagesLiveData: MutableLiveData<List<SinglePackage>> = packageData
 
-    private val newData: MutableLiveData<Posts> = MutableLiveData()
-    var newsLiveData: MutableLiveData<Posts> = newData
+    private val newsData: MutableLiveData<Posts> = MutableLiveData()
+    var newsLiveData: MutableLiveData<Posts> = newsData
 
     private val iconAds: MutableLiveData<List<InHouseAd>> = MutableLiveData()
     var iconAdsLiveData: MutableLiveData<List<InHouseAd>> = iconAds
@@ -137,7 +136,7 @@ class MainViewModel(
                             // Impression URLs are loaded only for a non-empty data list; a null or
                             // empty list posts the response and skips this step.
                             if (it.data != null && !it.data.isNullOrEmpty()) {
-                                veveAppsRepository.loadImpressionUrls(it.data as List<Data>)
+                                veveAppsRepository.loadImpressionUrls(it.data)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -176,7 +175,7 @@ class MainViewModel(
                     {
                         // A null result is dropped, so storeListLiveData keeps its previous value.
                         if (it != null) {
-                            storesData.postValue(it!!)
+                            storesData.postValue(it)
                         }
                     },
 
@@ -197,7 +196,7 @@ class MainViewModel(
                     {
                         // A null result is dropped, so newsLiveData keeps its previous value.
                         if (it != null) {
-                            newData.postValue(it)
+                            newsData.postValue(it)
                         }
                     },
 
@@ -231,12 +230,12 @@ class MainViewModel(
         )
     }
 
-    fun deletePackageName(packageName: List<SinglePackage>) {
+    fun deletePackageName(packageList: List<SinglePackage>) {
         compositeDisposable.addAll(
             Single.just(this@MainViewModel.appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
-                    it.deletePackageList(packageName)
+                    it.deletePackageList(packageList)
                 }
         )
     }

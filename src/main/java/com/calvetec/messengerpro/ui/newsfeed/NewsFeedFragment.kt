@@ -20,7 +20,7 @@ class NewsFeedFragment : Fragment() {
     /**
      * Assigned in onCreateView, so reading it before the view exists throws.
      */
-    private lateinit var fragmentNewsFeedFragment: FragmentNewsFeedBinding
+    private lateinit var fragmentNewsFeedBinding: FragmentNewsFeedBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -33,9 +33,9 @@ class NewsFeedFragment : Fragment() {
 
         // Passing false leaves attaching to the fragment manager; the container is used only for
         // layout params.
-        fragmentNewsFeedFragment = FragmentNewsFeedBinding.inflate(inflater, container, false)
+        fragmentNewsFeedBinding = FragmentNewsFeedBinding.inflate(inflater, container, false)
 
-        return fragmentNewsFeedFragment.root
+        return fragmentNewsFeedBinding.root
 
     }
 

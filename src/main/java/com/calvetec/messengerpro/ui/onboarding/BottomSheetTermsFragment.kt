@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import messenger.chat.social.messenger.databinding.FragmentBottomSheetTermsBinding
+import messenger.chat.social.messenger.BuildConfig
 import messenger.chat.social.messenger.R
 
 class BottomSheetTermsFragment : BottomSheetDialogFragment() {
@@ -87,9 +88,8 @@ class BottomSheetTermsFragment : BottomSheetDialogFragment() {
                 // leaves during it.
                 mMessengerProSpUtils?.setCollectionAllowed(collectdata)
                 mMessengerProSpUtils?.setClDoradoStatus(true)
-                // Compares two fixed strings, so this branch never runs and the else branch always
-                // does.
-                if ("videomessengerpro" == "mpro") {
+                // Only the mpro flavor also asks for READ_CALL_LOG.
+                if (BuildConfig.FLAVOR == "mpro") {
                     // The request goes through mActivity, so its result goes to that activity's
                     // callback; onRequestPermissionsResult here only sees it if the activity
                     // forwards it.

@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     var mMaxAppOpenAd: MaxAppOpenAd? = null
     var mMaxInterstitialAd: MaxInterstitialAd? = null
     var collectdata = true
-    var appComesForegroundGround = true
+    var appComesForeground = true
     private val splashProcessingLoaderInterval = 7500L
 
 
@@ -135,11 +135,11 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appWentBackGround = false
-        appComesForegroundGround = true
+        appComesForeground = true
         getDynamicLink()
         Timber.d(TAG, "onCreate: ")
         AllDownloaderUtils.initialize(
-            getString(it.auron.library.R.string.app_name),
+            getString(R.string.app_name),
             "YOUR_AD_UNIT_ID",
             true,
             false,
@@ -449,10 +449,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         try {
             countDownTimer?.cancel()
             appWentBackGround = true
-            appComesForegroundGround = false
+            appComesForeground = false
         } catch (e: Exception) {
             appWentBackGround = true
-            appComesForegroundGround = false
+            appComesForeground = false
             e.printStackTrace()
         }
     }
@@ -470,7 +470,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun onResume() {
         super.onResume()
         if (appWentBackGround) {
-            appComesForegroundGround = true
+            appComesForeground = true
             appWentBackGround = false
 
             if (BuildConfig.FLAVOR == "videomessengerpro") {

@@ -7,9 +7,7 @@ import com.calvetec.adsdk.data.model.AdSdkError
 import com.calvetec.adsdk.interfaces.AdInitializeListener
 import com.calvetec.adsdk.interfaces.VersionControlListener
 import kotlinx.coroutines.delay
-
-// Build flavor the ad setup below is chosen for
-private const val APP_FLAVOR = "videomessengerpro"
+import messenger.chat.social.messenger.BuildConfig
 
 /**
  * Chooses the splash ad setup once the ad SDK has initialized; on both success and failure it ends
@@ -30,7 +28,7 @@ class SplashAdInitListener(private val splashActivity: SplashActivity) : AdIniti
             }
         } else {
             AdSdk.setUpVersionControl(splashActivity, splashActivity.binding.loadingAdText,
-                246,
+                BuildConfig.VERSION_CODE,
                 object : VersionControlListener() {
                     override fun onUpdateDetectionSuccess(updateType: UpdateType) {
                         when(updateType){
@@ -46,9 +44,9 @@ class SplashAdInitListener(private val splashActivity: SplashActivity) : AdIniti
                         }
                     }
                 })
-            // APP_FLAVOR is a constant, so only the else branch runs here and "home_native" is
+            // For the videomessengerpro flavor only the else branch runs here and "home_native" is
             // preloaded.
-            when (APP_FLAVOR){
+            when (BuildConfig.FLAVOR){
                 "messengerpro" -> {
                     AdSdk.preloadAd(splashActivity, "messenger_shot_main_home_native")
                 }
@@ -61,7 +59,7 @@ class SplashAdInitListener(private val splashActivity: SplashActivity) : AdIniti
             }
             // With the current flavor this always preloads the splash banner and loads banner and
             // app open ads, never interstitials.
-            when (APP_FLAVOR){
+            when (BuildConfig.FLAVOR){
                 "videomessengerpro" -> {
                     AdSdk.preloadAd(splashActivity, "splash_banner")
                     splashActivity.loadBannerAd()

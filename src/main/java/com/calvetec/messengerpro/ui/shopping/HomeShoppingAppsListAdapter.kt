@@ -48,8 +48,8 @@ class HomeShoppingAppsListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val user = getItem(position)
-        holder.bind(user)
+        val store = getItem(position)
+        holder.bind(store)
     }
 
     inner class ViewHolder(var binding: HomeShoppingAppsBinding) :

@@ -19,6 +19,7 @@ import com.calvetec.messengerpro.utils.views.IconAd
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import messenger.chat.social.messenger.BuildConfig
 import messenger.chat.social.messenger.R
 
 class SocialAppsAdapter(
@@ -94,7 +95,7 @@ class SocialAppsAdapter(
                         (context as WebViewActivity).closeNav()
                     }
                     val bundle = Bundle()
-                    when ("videomessengerpro") {
+                    when (BuildConfig.FLAVOR) {
                         "messengertalk" -> {
                             bundle.putString("clickedOn_messengerTalk", app.name)
                         }
@@ -143,20 +144,19 @@ class SocialAppsAdapter(
             // The ad view is a single instance held in the list, so it is detached from any
             // earlier parent before being added. A view can have only one parent, and adding it
             // while attached elsewhere would throw.
-            val temp = holder as IconAdViewHolder
-            temp.parentLayout.removeAllViews()
+            holder.parentLayout.removeAllViews()
             val adView = appsList[position] as IconAd
             if (adView.parent != null) {
                 (adView.parent as ViewGroup).removeView(adView)
             }
-            (temp.parentLayout).addView(adView)
+            holder.parentLayout.addView(adView)
         }
     }
 
     private fun logVeveAppEvent(app: Data) {
         try {
             val bundle = Bundle()
-            when ("videomessengerpro") {
+            when (BuildConfig.FLAVOR) {
                 "messengertalk" -> {
                     bundle.putString("clickedOn_messengerTalk", app.brand)
                 }

@@ -67,8 +67,8 @@ class NotificationHelper {
 
             val view = RemoteViews(context.packageName, R.layout.layout_notification)
             view.setTextViewText(
-                com.pluto.R.id.text, context.getString(
-                    it.auron.library.R.string.app_name
+                R.id.text, context.getString(
+                    R.string.app_name
                 )
             )
             // Labels and button ids do not line up by name: msgLayout opens matching,
@@ -102,9 +102,9 @@ class NotificationHelper {
                 }
             }
 
-                        // Channels exist only from API 26; creating a channel that already exists
-                        // is a no-op, so running this on every call is harmless.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Channels exist only from API 26; creating a channel that already exists
+            // is a no-op, so running this on every call is harmless.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channelId = "main"
                 val channel = NotificationChannel(channelId, "Easy Access", NotificationManager.IMPORTANCE_HIGH)
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -97,7 +97,7 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
                 var receiveString: String? = ""
                 val stringBuilder = StringBuilder()
                 // readLine strips line breaks, so the text is joined without them before parsing.
-                while (bufferedReader.readLine().also({ receiveString = it }) != null) {
+                while (bufferedReader.readLine().also { receiveString = it } != null) {
                     stringBuilder.append(receiveString)
                 }
                 inputStream.close()
@@ -130,7 +130,7 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
             val digest: MessageDigest = MessageDigest.getInstance("MD5")
             val hash: ByteArray = digest.digest(input.toByteArray())
             val bigInt = BigInteger(1, hash)
-            val md5Hex: String = bigInt.toString(16)
+            bigInt.toString(16)
                 .let { hashtext ->
                     var hashText = hashtext
                     // BigInteger drops leading zero nibbles, so the hex string is left-padded to
@@ -140,7 +140,6 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
                     }
                     hashText
                 }
-            md5Hex
         } catch (e: NoSuchAlgorithmException) {
             throw RuntimeException(e)
         }

@@ -21,7 +21,7 @@ class NewsFragment: BaseFragment<MainViewModel, FragmentNewsBinding>(FragmentNew
     private var newsWithAds: ArrayList<Any>? = null
     private var mNewsMainListAdapter: NewsMainListAdapter? = null
     /**
-     * Not read in the code shown.
+     * Set but never read.
      */
     var setPostsCalledByAdLoader = false
 
@@ -104,8 +104,8 @@ class NewsFragment: BaseFragment<MainViewModel, FragmentNewsBinding>(FragmentNew
                     i += 3
                 }
             }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         return newsWithAds
     }
