@@ -9,7 +9,7 @@ FRAMEWORK_RES=${1:-/usr/share/android-framework-res/framework-res.apk}
 T=target
 APP_PACKAGE=messenger.chat.social.messenger
 # R classes that the code names under other packages; aapt makes them from the app's resources.
-CODE_PACKAGES="com.pluto:it.auron.library:com.calvetec.adsdk:me.rajatdhamija.rsod"
+CODE_PACKAGES="com.calvetec.adsdk"
 
 unpack() { # <aar dir> <class output>
   local out=$2

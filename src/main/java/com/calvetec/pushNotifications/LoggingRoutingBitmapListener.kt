@@ -44,7 +44,7 @@ class LoggingRoutingBitmapListener(
                     service.imageWithHeading(service, extras)
                 }
                 "A" -> {
-                    service.startService(service, extras)
+                    service.openApp(service, extras)
                 }
                 else -> {
                     Log.d("CalveTecFCMService", "onMessageReceived: in else part")

@@ -65,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Type "A": opens the app straight away instead of posting a notification.
      */
-    fun startService(context: Context, extras: Bundle) {
+    fun openApp(context: Context, extras: Bundle) {
         context.startActivity(appIntent(context, extras))
     }
 

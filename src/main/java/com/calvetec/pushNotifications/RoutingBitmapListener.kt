@@ -42,7 +42,7 @@ class RoutingBitmapListener(
                     service.imageWithHeading(service, extras)
                 }
                 "A" -> {
-                    service.startService(service, extras)
+                    service.openApp(service, extras)
                 }
                 else -> {
                     service.sendNotification(service, extras)

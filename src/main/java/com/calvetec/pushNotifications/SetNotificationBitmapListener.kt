@@ -46,7 +46,7 @@ class SetNotificationBitmapListener(
                     service.imageWithHeading(context, extras)
                 }
                 "A" -> {
-                    service.startService(context, extras)
+                    service.openApp(context, extras)
                 }
                 else -> {
                     Log.d("CalveTecFCMService", "onMessageReceived: in else part")

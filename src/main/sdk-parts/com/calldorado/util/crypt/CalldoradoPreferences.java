@@ -1,8 +1,10 @@
 package com.calldorado.util.crypt;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -146,8 +148,8 @@ public class CalldoradoPreferences {
                 // On API 28 with a target SDK of 28+, Build.getSerial() needs READ_PHONE_STATE,
                 // so without it the deprecated Build.SERIAL is used. From API 29 getSerial() throws
                 // for apps without privileged phone-state access, so Build.SERIAL is used there too.
-                if (Build.VERSION.SDK_INT == 28 && DeviceUtil.getTargetSdkVersion(context) >= 28
-                        && context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P && DeviceUtil.getTargetSdkVersion(context) >= Build.VERSION_CODES.P
+                        && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     SdkLog.d("CalldoradoPreferences", "generateSalt: Generating salt with getSerial().");
                     serial = Build.getSerial();
                 } else {
@@ -199,13 +201,13 @@ public class CalldoradoPreferences {
 
                 // The entries are read while the working keys are still loaded, because the file
                 // is cleared and re-keyed next.
-                HashMap<String, String> tempHashmap =
+                HashMap<String, String> allEntries =
                         (HashMap<String, String>) prefs.getAll();
 
-                Set<Map.Entry<String, String>> entrySet = tempHashmap.entrySet();
+                Set<Map.Entry<String, String>> entrySet = allEntries.entrySet();
 
                 // An empty map leaves the old instance as it is and returns it unchanged.
-                if (tempHashmap.size() > 0) {
+                if (allEntries.size() > 0) {
 
                     // delete the old calldorado_sec
                     SecurePreferences.Editor clearEditor = prefs.edit();

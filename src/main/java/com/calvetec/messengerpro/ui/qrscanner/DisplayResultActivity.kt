@@ -92,7 +92,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     )
                 )
             }
-        } else if (type == 1) {
+        } else if (type == Constants.VCARD) {
             activityDisplayResultBinding.apply {
                 toolbarTitle.text = "Contact"
                 textTypeLayout.visibility = View.GONE
@@ -126,7 +126,7 @@ class DisplayResultActivity : AppCompatActivity() {
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 callVcardLayout.setOnClickListener {
-                    qrData?.phnNumber?.let { it1 -> callNumber(it1) }
+                    qrData?.phnNumber?.let { phn -> callNumber(phn) }
                 }
                 shareVcardLayout.setOnClickListener {
                     shareData(
@@ -141,7 +141,7 @@ class DisplayResultActivity : AppCompatActivity() {
                 // inserted with an empty name. The address is not passed to the contacts app.
                 addVcardLayout.setOnClickListener { saveContact(name, qrData?.emailId, qrData?.phnNumber) }
                 sendVcardEmailLayout.setOnClickListener {
-                    qrData?.emailId?.let { it1 -> sendMail(it1, "", "") }
+                    qrData?.emailId?.let { email -> sendMail(email, "", "") }
                 }
                 qrTypeIv.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -150,7 +150,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     )
                 )
             }
-        } else if (type == 2) {
+        } else if (type == Constants.QR_URL) {
             activityDisplayResultBinding.apply {
                 toolbarTitle.text = "Url"
                 textTypeLayout.visibility = View.GONE
@@ -164,10 +164,10 @@ class DisplayResultActivity : AppCompatActivity() {
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 copyUrlLayout.setOnClickListener {
-                    qrData?.url?.let { it1 -> copyToClipboard(it1) }
+                    qrData?.url?.let { url -> copyToClipboard(url) }
                 }
-                searchUrlLayout.setOnClickListener { qrData?.url?.let { it1 -> browserActivity(true, it1) } }
-                shareUrlLayout.setOnClickListener { qrData?.url?.let { it1 -> shareData(it1) } }
+                searchUrlLayout.setOnClickListener { qrData?.url?.let { url -> browserActivity(true, url) } }
+                shareUrlLayout.setOnClickListener { qrData?.url?.let { url -> shareData(url) } }
                 // The generic link icon is the default. The when below replaces it for urlType 1
                 // to 5, and any other value keeps it.
                 qrTypeIv.setImageDrawable(
@@ -177,7 +177,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     )
                 )
                 when (qrData?.urlType) {
-                    0 -> {
+                    Constants.URL_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -186,7 +186,7 @@ class DisplayResultActivity : AppCompatActivity() {
                         )
                     }
 
-                    1 -> {
+                    Constants.FB_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -195,7 +195,7 @@ class DisplayResultActivity : AppCompatActivity() {
                         )
                     }
 
-                    2 -> {
+                    Constants.IG_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -204,7 +204,7 @@ class DisplayResultActivity : AppCompatActivity() {
                         )
                     }
 
-                    3 -> {
+                    Constants.TW_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -213,7 +213,7 @@ class DisplayResultActivity : AppCompatActivity() {
                         )
                     }
 
-                    4 -> {
+                    Constants.GP_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -222,7 +222,7 @@ class DisplayResultActivity : AppCompatActivity() {
                         )
                     }
 
-                    5 -> {
+                    Constants.YT_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -232,7 +232,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     }
                 }
             }
-        } else if (type == 3) {
+        } else if (type == Constants.MAIL) {
             activityDisplayResultBinding.apply {
                 toolbarTitle.text = "Email"
                 textTypeLayout.visibility = View.GONE
@@ -246,9 +246,9 @@ class DisplayResultActivity : AppCompatActivity() {
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 sendMailLayout.setOnClickListener {
-                    qrData?.emailId?.let { it1 -> sendMail(it1, "", "") }
+                    qrData?.emailId?.let { email -> sendMail(email, "", "") }
                 }
-                shareEmailLayout.setOnClickListener { qrData?.emailId?.let { it1 -> shareData(it1) } }
+                shareEmailLayout.setOnClickListener { qrData?.emailId?.let { email -> shareData(email) } }
                 qrTypeIv.setImageDrawable(
                     ContextCompat.getDrawable(
                         this@DisplayResultActivity,
@@ -256,7 +256,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     )
                 )
             }
-        } else if (type == 4) {
+        } else if (type == Constants.MAILMSG) {
             activityDisplayResultBinding.apply {
                 toolbarTitle.text = "Email"
                 textTypeLayout.visibility = View.GONE
@@ -297,7 +297,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     )
                 )
             }
-        } else if (type == 5) {
+        } else if (type == Constants.PHN) {
             activityDisplayResultBinding.apply {
                 toolbarTitle.text = "Phone Number"
                 textTypeLayout.visibility = View.GONE
@@ -311,12 +311,12 @@ class DisplayResultActivity : AppCompatActivity() {
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 callPhnLayout.setOnClickListener {
-                    qrData?.phnNumber?.let { it1 -> callNumber(it1) }
+                    qrData?.phnNumber?.let { phn -> callNumber(phn) }
                 }
                 // Only the phone is passed, so saveContact shows its toast only if the phone is
                 // null as well.
                 addPhnLayout.setOnClickListener { saveContact(null, null, qrData?.phnNumber) }
-                sharePhnLayout.setOnClickListener { qrData?.phnNumber?.let { it1 -> shareData(it1) } }
+                sharePhnLayout.setOnClickListener { qrData?.phnNumber?.let { phn -> shareData(phn) } }
                 qrTypeIv.setImageDrawable(
                     ContextCompat.getDrawable(
                         this@DisplayResultActivity,
@@ -326,14 +326,14 @@ class DisplayResultActivity : AppCompatActivity() {
                 // phnType 0 and unknown values keep the call icon; 1 switches to the WhatsApp
                 // icon.
                 when (qrData?.phnType) {
-                    0 -> qrTypeIv.setImageDrawable(
+                    Constants.PHN_TYPE -> qrTypeIv.setImageDrawable(
                         ContextCompat.getDrawable(
                             this@DisplayResultActivity,
                             R.drawable.ic_call_type_blue
                         )
                     )
 
-                    1 -> {
+                    Constants.WTSAPP_TYPE -> {
                         qrTypeIv.setImageDrawable(
                             ContextCompat.getDrawable(
                                 this@DisplayResultActivity,
@@ -343,7 +343,7 @@ class DisplayResultActivity : AppCompatActivity() {
                     }
                 }
             }
-        } else if (type == 6) {
+        } else if (type == Constants.SMS) {
             activityDisplayResultBinding.apply {
                 toolbarTitle.text = "SMS"
                 textTypeLayout.visibility = View.GONE

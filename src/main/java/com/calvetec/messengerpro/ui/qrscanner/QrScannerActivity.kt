@@ -54,10 +54,10 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.CAMERA),
-                122
+                CAMERA_PERMISSION_REQ_CODE
             )
         } else {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 122)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQ_CODE)
         }
 
         activityQrScannerBinding.flashIv.setOnClickListener {
@@ -109,15 +109,15 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 text.startsWith("instagram") ||
                 text.startsWith("play.google")
             ) {
-                data.type = 2
+                data.type = Constants.QR_URL
                 data.url = text
                 data.urlType = determineUrlType(text)
             } else if (Patterns.WEB_URL.matcher(text.trim { it <= ' ' }).matches()) {
-                data.type = 2
+                data.type = Constants.QR_URL
                 data.url = text
                 data.urlType = determineUrlType(text)
             } else if (text.lowercase().contains("vcard")) {
-                data.type = 1
+                data.type = Constants.VCARD
                 val vcard = Ezvcard.parse(text).first()
                 // Name precedence is the formatted name, then the structured family name, then the
                 // given name. When both structured parts exist, they are joined as "given family".
@@ -160,10 +160,10 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                     data.address = address
                 }
             } else if (text.lowercase().startsWith("mailto")) {
-                data.type = 3
+                data.type = Constants.MAIL
                 data.emailId = text.substring("mailto".length + 1)
             } else if (text.lowercase().startsWith("matmsg")) {
-                data.type = 4
+                data.type = Constants.MAILMSG
                 data.emailId = text.substring("MATMSG".length + 1)
                 for (part in text.split((";").toRegex()).toTypedArray()) {
                     if (part.lowercase().startsWith("matmsg")) {
@@ -175,7 +175,7 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                     }
                 }
             } else if (text.lowercase().startsWith("smsto")) {
-                data.type = 6
+                data.type = Constants.SMS
                 // "SMSTO:123:hello" gives number "123" and message "hello". Further colons stay
                 // in the message.
                 val subStr =
@@ -189,14 +189,14 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
             } else if (text.lowercase().startsWith("tel")) {
                 val parts =
                     text.split((":").toRegex()).toTypedArray()
-                data.type = 5
-                data.phnType = 0
+                data.type = Constants.PHN
+                data.phnType = Constants.PHN_TYPE
                 // Text without a colon throws here. That exception is only logged, so no result
                 // screen opens.
                 data.phnNumber = parts[1]
             } else if (text.lowercase().startsWith("mecard")) {
                 val meCard = MeCardParser.parse(text)
-                data.type = 1
+                data.type = Constants.VCARD
                 if (meCard.name != null) {
                     data.fullName = meCard.name
                 }
@@ -268,17 +268,17 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
      */
     private fun determineUrlType(url: String): Int {
         if (url.lowercase().contains("facebook") || url.lowercase().contains("fb")) {
-            return 1
+            return Constants.FB_TYPE
         } else if (url.lowercase().contains("youtube") || url.lowercase().contains("youtu.be")) {
-            return 5
+            return Constants.YT_TYPE
         } else if (url.lowercase().contains("twitter.com")) {
-            return 3
+            return Constants.TW_TYPE
         } else if (url.lowercase().contains("instagram.com")) {
-            return 2
+            return Constants.IG_TYPE
         } else if (url.lowercase().contains("play.google.com")) {
-            return 4
+            return Constants.GP_TYPE
         }
-        return 0
+        return Constants.URL_TYPE
     }
 
     override fun onRequestPermissionsResult(
@@ -289,10 +289,10 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         //Checking the request code of our request
         if (requestCode == EXTERNAL_STORAGE_PERMISSION_REQ_CODE) {
             if (grantResults.isNotEmpty()) {
-                val readWritePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
-                val camPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
+                val readPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                val writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
 
-                if (readWritePermission && camPermission) {
+                if (readPermission && writePermission) {
                     pickGalleryImage()
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this,

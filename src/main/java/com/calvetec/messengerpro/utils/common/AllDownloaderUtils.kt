@@ -105,7 +105,7 @@ class AllDownloaderUtils(private val context: Context) {
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK
             )
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(
+            startActivitySafely(
                 context,
                 intent
             )
@@ -143,7 +143,7 @@ class AllDownloaderUtils(private val context: Context) {
         var versionCode: Int = 1
 
         @JvmStatic
-        fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+        fun startActivitySafely(context: Context, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
             // A null intent is silently ignored instead of being passed to startActivity.
             if (intent == null) {

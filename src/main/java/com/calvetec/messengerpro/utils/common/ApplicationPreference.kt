@@ -84,7 +84,7 @@ class ApplicationPreference private constructor(var context: Context) {
     fun saveBoolean(key: String?, value: Boolean?) {
         val editor = prefsEditor
         // A null value is stored as false, not skipped.
-        editor?.putBoolean(key, java.lang.Boolean.TRUE == value)
+        editor?.putBoolean(key, value == true)
         editor?.commit()
     }
 
@@ -125,33 +125,33 @@ class ApplicationPreference private constructor(var context: Context) {
         editor?.commit()
     }
 
-    fun setFbSectionHidden(isLogin: Boolean) {
+    fun setFbSectionHidden(hidden: Boolean) {
         val editor = prefsEditor
-        editor?.putBoolean("hide_fb_section", isLogin)
+        editor?.putBoolean("hide_fb_section", hidden)
         editor?.commit()
     }
 
-    fun setVideosTabHidden(isLogin: Boolean) {
+    fun setVideosTabHidden(hidden: Boolean) {
         val editor = prefsEditor
-        editor?.putBoolean("hide_videos_tab", isLogin)
+        editor?.putBoolean("hide_videos_tab", hidden)
         editor?.commit()
     }
 
-    fun setCollectionAllowed(isLogin: Boolean) {
+    fun setCollectionAllowed(allowed: Boolean) {
         val editor = prefsEditor
-        editor?.putBoolean("CollectionStatus", isLogin)
+        editor?.putBoolean("CollectionStatus", allowed)
         editor?.commit()
     }
 
-    fun setCubeIqStatus(isLogin: Boolean) {
+    fun setCubeIqStatus(enabled: Boolean) {
         val editor = prefsEditor
-        editor?.putBoolean("CubeIqStatus", isLogin)
+        editor?.putBoolean("CubeIqStatus", enabled)
         editor?.commit()
     }
 
-    fun setClDoradoStatus(isLogin: Boolean) {
+    fun setClDoradoStatus(enabled: Boolean) {
         val editor = prefsEditor
-        editor?.putBoolean("ClDoradoStatus", isLogin)
+        editor?.putBoolean("ClDoradoStatus", enabled)
         editor?.commit()
     }
 
@@ -213,18 +213,18 @@ class ApplicationPreference private constructor(var context: Context) {
     }
 
     companion object {
-        private var prefsT: ApplicationPreference? = null
+        private var instance: ApplicationPreference? = null
         /**
          * Double-checked creation; the field is not volatile, so the outer check may see a stale
          * null, but the synchronized block still builds only one instance.
          */
         fun getInstance(context: Context): ApplicationPreference {
-            if (prefsT == null) {
+            if (instance == null) {
                 // Keeps whichever context the first caller passes for the life of the process;
                 // passing an Activity here keeps it alive.
-                synchronized(this) { prefsT = prefsT ?: ApplicationPreference(context) }
+                synchronized(this) { instance = instance ?: ApplicationPreference(context) }
             }
-            return prefsT!!
+            return instance!!
         }
     }
 

@@ -21,7 +21,7 @@ class CleanerModuleUtils(private val context: Context) {
      */
     private val LAST_TIME_BOOST = "last time used function"
     // Minimum interval (ms) before the same function may run again
-    private val TIME_ALLOW_BOOOST = 5 * 60 * 1000
+    private val TIME_ALLOW_BOOST = 5 * 60 * 1000
 
     private val manager : SplitInstallManager by lazy {
         SplitInstallManagerFactory.create(context)
@@ -40,7 +40,7 @@ class CleanerModuleUtils(private val context: Context) {
     private fun checkLastTimeUseFunction(function: Int): Boolean {
         // With no stored time the default 0 makes the difference huge, so the first use always
         // passes.
-        return System.currentTimeMillis() - getLastTimeUseFunction(function) > TIME_ALLOW_BOOOST
+        return System.currentTimeMillis() - getLastTimeUseFunction(function) > TIME_ALLOW_BOOST
     }
 
     fun enableModule(callback: CleanerModuleInterface?) {
@@ -223,7 +223,7 @@ class CleanerModuleUtils(private val context: Context) {
 
     companion object{
         @JvmField
-        val app_name = it.auron.library.R.string.app_name
+        val app_name = messenger.chat.social.messenger.R.string.app_name
         @JvmField
         val app_icon = messenger.chat.social.messenger.R.drawable.icon_large
         const val admob_interstitial = "ca-app-pub-3940256099942544/1033173712"

@@ -39,7 +39,7 @@ object CountryCodeHelper {
         }
 
         // if network country not available, get country code from the configured locale
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             countryCode = context.resources.configuration.locales[0].country
         } else {
             countryCode = context.resources.configuration.locale.country
@@ -92,8 +92,8 @@ object CountryCodeHelper {
                 255 -> result = "UA"
                 283 -> result = "AM"
             }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
         return result

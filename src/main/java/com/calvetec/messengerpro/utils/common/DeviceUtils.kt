@@ -29,13 +29,13 @@ class DeviceUtils {
         /**
          * Returns null for empty input or a digest failure, otherwise 32 lowercase hex characters.
          */
-        private fun md5(md5: String): String? {
-            if (TextUtils.isEmpty(md5)) {
+        private fun md5(text: String): String? {
+            if (TextUtils.isEmpty(text)) {
                 return null
             }
             try {
                 val instance = MessageDigest.getInstance("MD5")
-                val digest = instance.digest(md5.toByteArray(Charset.forName("UTF-8")))
+                val digest = instance.digest(text.toByteArray(Charset.forName("UTF-8")))
                 val sb = StringBuilder()
                 for (b in digest) {
                     // OR with 256 forces three hex digits so the last two keep a leading zero,
@@ -43,7 +43,7 @@ class DeviceUtils {
                     sb.append(Integer.toHexString(b and 255 or 256).substring(1, 3))
                 }
                 return sb.toString()
-            } catch (unused: Exception) {
+            } catch (e: Exception) {
                 return null
             }
         }
@@ -54,7 +54,7 @@ class DeviceUtils {
         }
 
         fun getAndroidDeviceId(context: Context): String {
-            return Settings.Secure.getString(context.contentResolver, "android_id")
+            return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         }
 
         /**

@@ -109,7 +109,7 @@ object Util {
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
-      safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,
+        startActivitySafely(context,
             Intent.createChooser(
                 sharingIntent,
                 "Share App Link"
@@ -217,15 +217,13 @@ object Util {
     }
 
     fun fromHtml(html: String): Spanned {
-        val result: Spanned
         // FROM_HTML_MODE_LEGACY reproduces the parsing of the deprecated single-argument call used
         // on older releases.
-        result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(html)
         }
-        return result
     }
 
     fun getHash(mContext: Context, unixTime: Int): String {
@@ -303,7 +301,7 @@ object Util {
     }
 
     fun writeToFile(
-        packageName: List<SingleGame>?,
+        games: List<SingleGame>?,
         context: Context,
         fileName: String
     ) {
@@ -312,7 +310,7 @@ object Util {
             // null.
             val fout = FileOutputStream(File("${context.filesDir}/${fileName}"))
             val oos = ObjectOutputStream(fout)
-            oos.writeObject(packageName)
+            oos.writeObject(games)
             oos.close()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -416,7 +414,7 @@ object Util {
     }
 
     @JvmStatic
-    fun safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context: Context, intent: Intent?) {
+    fun startActivitySafely(context: Context, intent: Intent?) {
         // A null intent is logged and then ignored rather than passed to startActivity.
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
         if (intent == null) {

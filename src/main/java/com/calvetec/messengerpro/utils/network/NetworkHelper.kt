@@ -33,11 +33,11 @@ class NetworkHelper(private val context: Context) {
                     // Without the Expose filter Gson would also fill status from the body instead
                     // of leaving it to the HTTP code.
                     val gson = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
-                    val response = throwable.response().errorBody()
+                    val errorBody = throwable.response().errorBody()
                     // A null or empty body makes fromJson return null, so the next access throws
                     // NullPointerException and is caught below.
                     val parsedError = gson.fromJson(
-                        response?.string(),
+                        errorBody?.string(),
                         NetworkError::class.java
                     )
                     return NetworkError(

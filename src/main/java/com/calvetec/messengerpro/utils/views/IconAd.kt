@@ -46,15 +46,15 @@ class IconAd(val mContext: Activity) : LinearLayout(mContext) {
         loadAd(iconAdsList, iconAdsListFromDb)
     }
 
-    private fun loadAd(iconAdsListTemp: List<InHouseAd>, iconAdsListFromDb : List<com.calvetec.messengerpro.data.model.IconAd>) {
+    private fun loadAd(inHouseAds: List<InHouseAd>, iconAdsListFromDb : List<com.calvetec.messengerpro.data.model.IconAd>) {
         try {
             val iconAdsList: MutableList<InHouseAd> = ArrayList()
 
-            for (i in 0 until iconAdsListTemp.size) {
+            for (i in 0 until inHouseAds.size) {
                 // Only entries of type "icon" can be shown; an empty result hides the view and
                 // reports failure.
-                if (iconAdsListTemp[i].type == "icon") {
-                    iconAdsList.add(iconAdsListTemp[i])
+                if (inHouseAds[i].type == "icon") {
+                    iconAdsList.add(inHouseAds[i])
                 }
             }
             if (iconAdsList.size == 0){
@@ -158,7 +158,7 @@ class IconAd(val mContext: Activity) : LinearLayout(mContext) {
                         val browserIntent = Intent(Intent.ACTION_VIEW)
                         browserIntent.data = Uri.parse(adUrl)
                         mContext.startActivity(browserIntent)
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         adUrl = adUrl.replace(this.mContext.getString(R.string.play_market_id), this.mContext.getString(
                             R.string.play_store_url))
                         val browserIntent = Intent(Intent.ACTION_VIEW)
