@@ -32,8 +32,8 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         try {
             FirebaseApp.initializeApp(this)
             RedScreenOfDeath.initRSOD(this, "release")
-            // applicationComponent is only assigned here; reading it after an earlier step throws
-            // leaves the lateinit unset and throws again.
+            // applicationComponent is only assigned here; if an earlier step throws, the lateinit
+            // stays unset and reading it throws again.
             getDependencies()
             // The shared-preferences helper must be given this context before AnalyticsManager or
             // anything else reads from it.

@@ -6,6 +6,11 @@ import android.content.SharedPreferences
 import java.util.Locale
 
 /**
+ * Name of the private SharedPreferences file. Changing it leaves earlier stored values unreadable.
+ */
+const val PREF_NAME = "messenger"
+
+/**
  * Singleton wrapper over one SharedPreferences file. Until init runs, every getter returns its
  * fallback, most setters silently do nothing, and putLong throws.
  */

@@ -64,8 +64,8 @@ interface NetworkService {
         @Query("s") siteId: Long,
         @Query("u") domain: String,
         @Query("di") deviceId: String,
-        @Query("n") numberOffAds: Int,
-        @Query("is") sizeOffPng: String
+        @Query("n") numberOfAds: Int,
+        @Query("is") sizeOfPng: String
     ): Single<VeveApps>
 
     /*

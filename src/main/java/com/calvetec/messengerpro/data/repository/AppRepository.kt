@@ -103,8 +103,8 @@ class AppRepository @Inject constructor(
     /**
      * Returns the count of stored icon ads, useful before inserting or clearing.
      */
-    fun getNumberOffRows(): Int =
-        databaseService.iconAdDao().getNumberOffEntries()
+    fun getNumberOfRows(): Int =
+        databaseService.iconAdDao().getNumberOfEntries()
 
     /**
      * Takes no argument, so which rows go is decided wholly by the DAO query.

@@ -24,10 +24,10 @@ class VeveAppsRepository @Inject constructor(
         siteId: Long,
         domain: String,
         deviceId: String,
-        numberOffAds: Int,
-        sizeOffPng: String
+        numberOfAds: Int,
+        sizeOfPng: String
     ): Single<VeveApps> =
-        networkService.getVeveApps(customerKey, siteId, domain, deviceId, numberOffAds, sizeOffPng)
+        networkService.getVeveApps(customerKey, siteId, domain, deviceId, numberOfAds, sizeOfPng)
 
     /**
      * Reports each shown app's impression by requesting its impression URL in the background.

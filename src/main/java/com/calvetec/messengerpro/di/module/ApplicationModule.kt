@@ -9,6 +9,8 @@ import androidx.room.Room
 import com.calvetec.messengerpro.MyApplication
 import com.calvetec.messengerpro.data.db.DatabaseService
 import com.calvetec.messengerpro.data.prefs.MessengerProSpUtils
+import com.calvetec.messengerpro.data.prefs.PREF_NAME
+import com.calvetec.messengerpro.data.remote.Endpoints
 import com.calvetec.messengerpro.data.remote.NetworkService
 import com.calvetec.messengerpro.data.remote.Networking
 import com.calvetec.messengerpro.di.BaseNetworking
@@ -54,7 +56,7 @@ class ApplicationModule(private val application: MyApplication) {
     @Singleton
     fun provideSharedPreferences(): SharedPreferences =
         application.getSharedPreferences(
-            "messenger",
+            PREF_NAME,
             Context.MODE_PRIVATE
         )
 
@@ -113,7 +115,7 @@ class ApplicationModule(private val application: MyApplication) {
         val cacheSize = (10 * 1024 * 1024).toLong()
         val cache = application.cacheDir
         return Networking.create(
-            "https://yja98.veve.com/",
+            Endpoints.VEVE_APPS_URL,
             cache,
             cacheSize
         )
@@ -126,7 +128,7 @@ class ApplicationModule(private val application: MyApplication) {
         val cacheSize = (10 * 1024 * 1024).toLong()
         val cache = application.cacheDir
         return Networking.create(
-            "https://pub.gamezop.com/",
+            Endpoints.GAME_BASE_URL,
             cache,
             cacheSize
         )

@@ -84,7 +84,7 @@ class MainViewModel(
                     it.insertIconAd(iconAd)
                     // After each insert, if more than 10 rows exist, one deleteIconAd call runs,
                     // so the row count stays near 10 when ads arrive one at a time.
-                    if (it.getNumberOffRows() > 10) {
+                    if (it.getNumberOfRows() > 10) {
                         it.deleteIconAd()
                     }
                 })
@@ -114,8 +114,8 @@ class MainViewModel(
         siteId: Long,
         domain: String,
         deviceId: String,
-        numberOffAds: Int,
-        sizeOffPng: String
+        numberOfAds: Int,
+        sizeOfPng: String
     ) {
         compositeDisposable.addAll(
             veveAppsRepository.getVeveApps(
@@ -123,8 +123,8 @@ class MainViewModel(
                 siteId,
                 domain,
                 deviceId,
-                numberOffAds,
-                sizeOffPng
+                numberOfAds,
+                sizeOfPng
             )
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(

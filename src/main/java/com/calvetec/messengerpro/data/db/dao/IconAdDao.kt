@@ -16,7 +16,7 @@ interface IconAdDao: BaseDao<IconAd> {
     fun getAllIconAds():List<IconAd>
 
     @Query("Select  COUNT(*) from icon_ad")
-    fun getNumberOffEntries():Int
+    fun getNumberOfEntries():Int
 
     @Update
     fun update(iconAd: IconAd)
