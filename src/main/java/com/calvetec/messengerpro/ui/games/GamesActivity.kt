@@ -15,7 +15,6 @@ import messenger.chat.social.messenger.databinding.ActivityShoppingGamesBinding
 import messenger.chat.social.messenger.R
 import timber.log.Timber
 import java.io.File
-import java.util.Objects
 import javax.inject.Inject
 
 class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(), View.OnClickListener {
@@ -55,7 +54,7 @@ class GamesActivity : BaseActivity<GamesViewModel,ActivityShoppingGamesBinding>(
         AnalyticsManager.initialize(this)
         logFirebaseEvent()
         setSupportActionBar(binding.toolbar)
-        Objects.requireNonNull(supportActionBar)?.run {
+        supportActionBar!!.run {
             setDisplayHomeAsUpEnabled(true)
         }
         // Use the cached game list when present, otherwise fetch it

@@ -41,7 +41,7 @@ class GamesFragment :
                 // ClassCastException, which the catch below turns into a fetch.
                 mGameListData = Util.readFromFile("cache", requireActivity()) as ArrayList<SingleGame>
                 submitList()
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 ex.printStackTrace()
                 Timber.tag(TAG).d("File read failed $ex")
                 viewModel.getGameApps(getHeader())
@@ -64,13 +64,13 @@ class GamesFragment :
         try {
                 viewModel.singleGameLiveData.observe(this@GamesFragment) {
                     it.let { game ->
-                        val mGameList = game.games
+                        val games = game.games
                         // A response whose games list is null is neither cached nor shown.
-                        if (mGameList != null) {
-                            Util.writeToFile(mGameList, requireActivity(), "cache")
+                        if (games != null) {
+                            Util.writeToFile(games, requireActivity(), "cache")
                             // Each emission appends to the list instead of replacing it, so a
                             // second delivery adds the games again.
-                            mGameListData.addAll(mGameList)
+                            mGameListData.addAll(games)
                             submitList()
                         }
                     }

@@ -293,8 +293,8 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
                     bundle.putString("clickedOn_smartSocial", "All Social")
                 }
                 AnalyticsManager.logEvent("exploreClick", bundle)
-                val socialAppsActivity = Intent(requireContext(), SocialAppsActivity::class.java)
-                startActivity(socialAppsActivity)
+                val socialAppsIntent = Intent(requireContext(), SocialAppsActivity::class.java)
+                startActivity(socialAppsIntent)
             }
             gamesOpener.setOnClickListener {
                 val bundle = Bundle()
@@ -431,8 +431,6 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
             } catch (e: Exception) {
                 Timber.d("Package insertion failed ".plus(e.message))
                 e.printStackTrace()
-            }
-            if (packageList.isEmpty()) {
             }
             // Marks the initial run as done so the next call, including the one from onResume,
             // takes the database branch.
@@ -685,7 +683,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
         ) {
             val fileJson = Util.read(mContext!!, Constants.SOCIAL_APPS_JSON_FILE)
             try {
-                val socialAppsTemp = ArrayList<SocialApp>()
+                val socialAppsFromFile = ArrayList<SocialApp>()
                 val jsonArray = JSONArray(fileJson)
                 for (index in 0 until jsonArray.length()) {
                     val item = jsonArray.getJSONObject(index)
@@ -698,17 +696,17 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>(FragmentHo
                     // case-insensitively, and a missing code keeps every app.
                     if (mMessengerProSpUtils?.getString("COUNTRY_CODE", "")
                             ?.lowercase(Locale.ROOT) != "in"
-                    ) socialAppsTemp.add(app)
-                    else if (app.name != "TikTok" && app.name != "Aliexpress") socialAppsTemp.add(app)
+                    ) socialAppsFromFile.add(app)
+                    else if (app.name != "TikTok" && app.name != "Aliexpress") socialAppsFromFile.add(app)
                 }
                 // The home grid shows at most 10 social apps; the full list is in
                 // SocialAppsActivity.
-                if (socialAppsTemp.size > 10) socialApps?.addAll(
-                    socialAppsTemp.subList(
+                if (socialAppsFromFile.size > 10) socialApps?.addAll(
+                    socialAppsFromFile.subList(
                         0, 10
                     )
                 )
-                else socialApps?.addAll(socialAppsTemp)
+                else socialApps?.addAll(socialAppsFromFile)
                 // Only the mpro flavor mixes veve entries into the grid, and it fills updatedList
                 // asynchronously. Other flavors copy socialApps straight in.
                 if (BuildConfig.FLAVOR == "mpro") {

@@ -67,7 +67,7 @@ class MainViewModel(
      */
     fun getIconAdsFromDb() {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     // An error thrown by getAllIconAds has no error handler on this subscription,
@@ -78,7 +78,7 @@ class MainViewModel(
 
     fun insertIconAd(iconAd: IconAd) {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     it.insertIconAd(iconAd)
@@ -212,7 +212,7 @@ class MainViewModel(
      */
     fun insertSinglePackageName(singlePackage: SinglePackage) {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     it.insertSinglePackage(singlePackage)
@@ -222,7 +222,7 @@ class MainViewModel(
 
     fun insertPackageList(packageList: ArrayList<SinglePackage>) {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     it.insertPackageList(packageList)
@@ -232,7 +232,7 @@ class MainViewModel(
 
     fun deletePackageName(packageList: List<SinglePackage>) {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     it.deletePackageList(packageList)
@@ -242,7 +242,7 @@ class MainViewModel(
 
     fun getAllPackageName() {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     // The full list from getAllPackages replaces the previous value, and an empty
@@ -257,7 +257,7 @@ class MainViewModel(
      */
     fun updateAppCount(singlePackage: SinglePackage) {
         compositeDisposable.addAll(
-            Single.just(this@MainViewModel.appRepository)
+            Single.just(appRepository)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe {
                     it.updatePackageCount(singlePackage)

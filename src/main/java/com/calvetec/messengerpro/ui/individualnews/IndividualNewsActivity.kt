@@ -42,7 +42,7 @@ class IndividualNewsActivity : BaseActivity<MainViewModel, ActivityIndividualNew
 
     override fun setupView(savedInstanceState: Bundle?) {
         AnalyticsManager.initialize(this)
-        getIntent().getExtras()?.let {
+        intent.extras?.let {
             // If the intent carries no extras, mPosts stays uninitialized and initSwipeAdapter
             // throws on first access.
             mPosts = it.getSerializable("news") as ArrayList<Post>

@@ -80,8 +80,8 @@ class VerticalPageAdapter(
         }
         // The view must be added to the container before returning, as PagerAdapter expects
         // instantiateItem to attach it.
-        container.addView(binding.getRoot())
-        return binding.getRoot()
+        container.addView(binding.root)
+        return binding.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

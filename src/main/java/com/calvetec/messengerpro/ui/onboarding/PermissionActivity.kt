@@ -122,7 +122,7 @@ class PermissionActivity: BaseActivity<OnboardingViewModel, ActivityPermissionBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
         // The argument is the cache expiration in seconds, so a fetch within one second of the
         // last one can be served from cache.
         remoteConfig?.fetch(1L)
@@ -190,7 +190,7 @@ class PermissionActivity: BaseActivity<OnboardingViewModel, ActivityPermissionBi
         // Makes the "See More" part of the terms text clickable
         val clickableSpan = TermsClickableSpan(this)
 
-        val myText: String = binding.termsTextview.getText().toString()
+        val myText: String = binding.termsTextview.text.toString()
         val spannableString = SpannableString(myText)
         // If the text has no "See More", the start index is -1 and setSpan throws. If the phrase
         // appears more than once, the span runs from the first occurrence to the end of the last

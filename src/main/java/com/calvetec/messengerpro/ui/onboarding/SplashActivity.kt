@@ -359,7 +359,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         }
 
                         override fun onApplovinAdLoaded(interstitialAd: MaxInterstitialAd) {
-                            this@SplashActivity.mMaxInterstitialAd = interstitialAd
+                            mMaxInterstitialAd = interstitialAd
                             mMaxInterstitialAd!!.setListener(
                                 InterstitialMaxAdListener(
                                     this@SplashActivity
@@ -420,7 +420,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
      * starts MainActivity. A call made while the app is in the background does nothing; onResume
      * calls this again when the user returns.
      */
-    public fun nextScreen() {
+    fun nextScreen() {
         if (!launchedMainScreen && !appWentBackGround) {
             launchedMainScreen = true
             val intent = Intent(this, MainActivity::class.java)

@@ -30,9 +30,9 @@ class PrivacyPolicyActivity: BaseActivity<MainViewModel, ActivityPrivacyPolicyBi
 
     override fun setupView(savedInstanceState: Bundle?) {
         setSupportActionBar(binding.toolbar)
-        getSupportActionBar()?.setDisplayShowHomeEnabled(true)
-        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
-        getSupportActionBar()?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Throws if no shared instance is available, so the preference lookups below can assume a
         // non-null value.
@@ -40,8 +40,6 @@ class PrivacyPolicyActivity: BaseActivity<MainViewModel, ActivityPrivacyPolicyBi
             MessengerProSpUtils.spUtilInstance!!
 
         val privacyWebView  = binding.privacyWebview
-
-        val webSettings = privacyWebView.settings
 
         // Fall back to the bundled policy URL when no remote one has been stored
         when {

@@ -27,10 +27,10 @@ class NotificationHelper {
                 PendingIntent.FLAG_UPDATE_CURRENT
 
         /**
-         * Posts an ongoing notification under mNotificationId; calling again with the same id
+         * Posts an ongoing notification under notificationId; calling again with the same id
          * replaces it in place, and cancelNotification with that id removes it.
          */
-        fun setUpNotification(context: Context, mNotificationId: Int) {
+        fun setUpNotification(context: Context, notificationId: Int) {
             val chatHeadIntent = Intent(context, MainActivity::class.java)
             chatHeadIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             chatHeadIntent.putExtra("fromStickyMessenger","ChatHeadService")
@@ -120,7 +120,7 @@ class NotificationHelper {
                 // Request code 0 keeps the body tap distinct from the five button PendingIntents.
                 builder.setContentIntent(PendingIntent.getActivity(context,0, appIntent, flags))
                 builder.setOngoing(true)
-                notificationManager.notify(mNotificationId, builder.build())
+                notificationManager.notify(notificationId, builder.build())
             } else {
                 // Before API 26 only the expanded layout is set, through setContent, and the
                 // compact layout and night-mode colors go unused.
@@ -132,7 +132,7 @@ class NotificationHelper {
                 builder.setContentIntent(PendingIntent.getActivity(context,0, appIntent, flags))
                 builder.setOngoing(true)
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.notify(mNotificationId, builder.build())
+                notificationManager.notify(notificationId, builder.build())
             }
         }
 

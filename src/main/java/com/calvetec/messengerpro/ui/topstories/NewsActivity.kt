@@ -16,7 +16,6 @@ import java.io.InputStreamReader
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import java.util.Objects
 import javax.inject.Inject
 import messenger.chat.social.messenger.R
 import messenger.chat.social.messenger.databinding.ActivityNewsBinding
@@ -43,9 +42,7 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
     override fun setupView(savedInstanceState: Bundle?) {
         title = "Top Stories"
         setSupportActionBar(binding.toolbar)
-        // requireNonNull throws if the toolbar did not install an action bar, so the safe call
-        // never sees null.
-        Objects.requireNonNull(supportActionBar)?.apply {
+        supportActionBar!!.apply {
             setDisplayHomeAsUpEnabled(true)
         }
 
@@ -89,7 +86,7 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
             // Cache file is per country, named "news" plus the code; a missing file makes
             // openFileInput throw, and the catch leaves the list null.
             val inputStream: InputStream? =
-                openFileInput("news" + mMessengerProSpUtils?.currentCountryCode);
+                openFileInput("news" + mMessengerProSpUtils?.currentCountryCode)
 
             if (inputStream != null) {
                 val inputStreamReader = InputStreamReader(inputStream)
@@ -131,8 +128,8 @@ class NewsActivity : BaseActivity<MainViewModel, ActivityNewsBinding>() {
             val hash: ByteArray = digest.digest(input.toByteArray())
             val bigInt = BigInteger(1, hash)
             bigInt.toString(16)
-                .let { hashtext ->
-                    var hashText = hashtext
+                .let { hex ->
+                    var hashText = hex
                     // BigInteger drops leading zero nibbles, so the hex string is left-padded to
                     // the full 32 characters of an MD5 digest.
                     while (hashText.length < 32) {

@@ -43,19 +43,19 @@ class NewsFragment: BaseFragment<MainViewModel, FragmentNewsBinding>(FragmentNew
      * Prepares the ad and merged lists, then rebuilds the adapter; passing null clears nothing and
      * submits a null list.
      */
-    fun setPosts(pNewsPosts: ArrayList<Post>?) {
+    fun setPosts(posts: ArrayList<Post>?) {
         if (mNativeAds == null) {
             mNativeAds = ArrayList()
         }
         if (newsWithAds == null) {
             newsWithAds = ArrayList()
         }
-        newsPosts = pNewsPosts
+        newsPosts = posts
         setAdapter()
-        if (pNewsPosts == null) {
+        if (posts == null) {
             Timber.tag("numberofposts").d("0")
         } else
-            Timber.tag("numberofposts").d("" + pNewsPosts.size)
+            Timber.tag("numberofposts").d("" + posts.size)
     }
 
     private fun setAdapter() {

@@ -55,19 +55,19 @@ class HomeFragmentTest : AppTest() {
     @Test
     fun cardsOpenTheirScreensAndPages() {
         val activity = startMain().get()
-        val b = activity.home.binding
+        val binding = activity.home.binding
         fun open(view: View): Intent = view.performClick().let { shadowOf(activity).nextStartedActivity }
-        for ((view, screen) in listOf(b.stories to NewsActivity::class, b.allSocial to SocialAppsActivity::class,
-                b.socialAppsViewAll.seeAll to SocialAppsActivity::class, b.gamesOpener to GamesActivity::class)) {
+        for ((view, screen) in listOf(binding.stories to NewsActivity::class, binding.allSocial to SocialAppsActivity::class,
+                binding.socialAppsViewAll.seeAll to SocialAppsActivity::class, binding.gamesOpener to GamesActivity::class)) {
             assertEquals(screen.java.name, open(view).component?.className)
         }
-        for ((view, url, extra) in listOf(Triple(b.hashTagGenerator, "hashtag-generator", "fromHashCaption"),
-                Triple(b.captionGenerator, "caption-generator", "fromHashCaption"), Triple(b.toonGenerator, "pictoon.net", "fromPicToon"))) {
+        for ((view, url, extra) in listOf(Triple(binding.hashTagGenerator, "hashtag-generator", "fromHashCaption"),
+                Triple(binding.captionGenerator, "caption-generator", "fromHashCaption"), Triple(binding.toonGenerator, "pictoon.net", "fromPicToon"))) {
             val intent = open(view)
             assertEquals(WebViewActivity::class.java.name, intent.component?.className)
             assertTrue(url in intent.getStringExtra("url")!! && intent.getBooleanExtra(extra, false))
         }
-        for ((view, page) in listOf(b.feedsCard to 1, b.reelsCard to 2, b.socialDownloadImageContainer to 3, b.gamesCard to 4)) {
+        for ((view, page) in listOf(binding.feedsCard to 1, binding.reelsCard to 2, binding.socialDownloadImageContainer to 3, binding.gamesCard to 4)) {
             view.performClick()
             assertEquals(page, activity.binding.viewPager.currentItem)
         }
@@ -123,15 +123,15 @@ class HomeFragmentTest : AppTest() {
     fun shoppingRowShowsTheCountrysStoresAndOpensThem() {
         prefs.saveBannerAdsPrefs("shopbannerpro", "on")
         val activity = startMain().get()
-        val b = activity.home.binding
+        val binding = activity.home.binding
         // Six stores for "us": more than four shows the first four.
-        waitUntil { b.shoppingAppsRecyclerView.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(4, b.shoppingAppsRecyclerView.adapter!!.itemCount)
-        b.shoppingAppsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { binding.shoppingAppsRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(4, binding.shoppingAppsRecyclerView.adapter!!.itemCount)
+        binding.shoppingAppsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val store = shadowOf(activity).nextStartedActivity
         assertEquals("https://www.amazon.com", store.getStringExtra("url"))
         assertTrue(store.getBooleanExtra("bannerAdEnabled", false))
-        b.seeAllShopping.performClick()
+        binding.seeAllShopping.performClick()
         assertEquals(ShoppingAppsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
