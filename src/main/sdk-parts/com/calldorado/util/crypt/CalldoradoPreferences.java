@@ -33,8 +33,8 @@ public class CalldoradoPreferences {
 
             SharedPreferences preferences = context.getSharedPreferences("calldorado_migration",
                     Context.MODE_PRIVATE);
-            boolean migrate = preferences.getBoolean("hasMigratedEncryption", false);
-            if (!migrate) {
+            boolean hasMigrated = preferences.getBoolean("hasMigratedEncryption", false);
+            if (!hasMigrated) {
                 SdkLog.i("CalldoradoPreferences", "Trying to migrate secure preference");
 
                 prefs = migrateToSecurePreferences(context, preferences);
@@ -229,19 +229,19 @@ public class CalldoradoPreferences {
                     editor.noFingerPrint = false;
                     for (Map.Entry<String, String> entry : entrySet) {
                         String key = entry.getKey();
-                        Object object = entry.getValue();
+                        Object value = entry.getValue();
 
                         // Types other than these five are dropped during migration.
-                        if (object instanceof Integer) {
-                            editor.putInt(key, (Integer) object);
-                        } else if (object instanceof String) {
-                            editor.putString(key, (String) object);
-                        } else if (object instanceof Boolean) {
-                            editor.putBoolean(key, (Boolean) object);
-                        } else if (object instanceof Long) {
-                            editor.putLong(key, (Long) object);
-                        } else if (object instanceof Float) {
-                            editor.putFloat(key, (Float) object);
+                        if (value instanceof Integer) {
+                            editor.putInt(key, (Integer) value);
+                        } else if (value instanceof String) {
+                            editor.putString(key, (String) value);
+                        } else if (value instanceof Boolean) {
+                            editor.putBoolean(key, (Boolean) value);
+                        } else if (value instanceof Long) {
+                            editor.putLong(key, (Long) value);
+                        } else if (value instanceof Float) {
+                            editor.putFloat(key, (Float) value);
                         }
                     }
                     editor.commit();

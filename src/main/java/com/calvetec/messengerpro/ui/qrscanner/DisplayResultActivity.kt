@@ -77,7 +77,7 @@ class DisplayResultActivity : AppCompatActivity() {
                 phnTypeLayout.visibility = View.GONE
                 smsTypeLayout.visibility = View.GONE
                 val details: ArrayList<Details?> = ArrayList<Details?>()
-                details.add(Details("", this@DisplayResultActivity.qrData?.text))
+                details.add(Details("", qrData?.text))
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 // These handlers require qrData.text to be non-null; a null text throws when the
@@ -160,7 +160,7 @@ class DisplayResultActivity : AppCompatActivity() {
                 phnTypeLayout.visibility = View.GONE
                 smsTypeLayout.visibility = View.GONE
                 val details: ArrayList<Details?> = ArrayList<Details?>()
-                details.add(Details("Url : ", this@DisplayResultActivity.qrData?.url))
+                details.add(Details("Url : ", qrData?.url))
                 detailsAdapter = DetailsAdapter(this@DisplayResultActivity, details)
                 dataRcv.adapter = detailsAdapter
                 copyUrlLayout.setOnClickListener {
@@ -388,12 +388,12 @@ class DisplayResultActivity : AppCompatActivity() {
      * search query. hideNavigation and fromQR are always set for launches from here.
      */
     private fun browserActivity(isLink: Boolean, url: String) {
-        val i = Intent(this, WebViewActivity::class.java)
-        i.putExtra("isLink", isLink)
-        i.putExtra("url", url)
-        i.putExtra("hideNavigation", true)
-        i.putExtra("fromQR", true)
-        startActivitySafely(i)
+        val intent = Intent(this, WebViewActivity::class.java)
+        intent.putExtra("isLink", isLink)
+        intent.putExtra("url", url)
+        intent.putExtra("hideNavigation", true)
+        intent.putExtra("fromQR", true)
+        startActivitySafely(intent)
     }
 
     private fun callNumber(phn: String) {

@@ -44,8 +44,8 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
     }
 
     fun init() {
-        // Both branches request the camera permission with request code 122. The camera itself is
-        // started separately in onResume.
+        // Both branches request the camera permission with CAMERA_PERMISSION_REQ_CODE. The camera
+        // itself is started separately in onResume.
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.CAMERA
@@ -178,13 +178,13 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 data.type = Constants.SMS
                 // "SMSTO:123:hello" gives number "123" and message "hello". Further colons stay
                 // in the message.
-                val subStr =
+                val parts =
                     text.split((":").toRegex(), 3).toTypedArray()
-                if (subStr.size > 1) {
-                    data.phnNumber = subStr[1]
+                if (parts.size > 1) {
+                    data.phnNumber = parts[1]
                 }
-                if (subStr.size > 2) {
-                    data.msg = subStr[2]
+                if (parts.size > 2) {
+                    data.msg = parts[2]
                 }
             } else if (text.lowercase().startsWith("tel")) {
                 val parts =
@@ -346,30 +346,30 @@ class QrScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         try {
             // decodeFile returns null for unreadable files. The resulting exception falls to the
             // catch and shows the error dialog.
-            val mBitmap = BitmapFactory.decodeFile(filePath)
-            val intArray = IntArray(mBitmap.width * mBitmap.height)
+            val image = BitmapFactory.decodeFile(filePath)
+            val pixels = IntArray(image.width * image.height)
 
             // Copies ARGB pixels row by row with stride equal to the width, which is the layout
             // RGBLuminanceSource expects.
-            mBitmap.getPixels(
-                intArray,
+            image.getPixels(
+                pixels,
                 0,
-                mBitmap.width,
+                image.width,
                 0,
                 0,
-                mBitmap.width,
-                mBitmap.height
+                image.width,
+                image.height
             )
 
-            val source = RGBLuminanceSource(mBitmap.width, mBitmap.height, intArray)
+            val source = RGBLuminanceSource(image.width, image.height, pixels)
             val bitmap = BinaryBitmap(HybridBinarizer(source))
 
             // decode throws when no QR code is found in the image; that case is also reported
             // through the error dialog.
-            val decode = QRCodeReader().decode(bitmap)
-            val scanResult = decode.text
+            val qrResult = QRCodeReader().decode(bitmap)
+            val scanResult = qrResult.text
             if (scanResult.isNotEmpty()) {
-                resultType(decode)
+                resultType(qrResult)
             } else {
                 showErrorDialog()
             }

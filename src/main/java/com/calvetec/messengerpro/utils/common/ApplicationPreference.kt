@@ -5,6 +5,16 @@ import android.content.SharedPreferences
 import java.util.Locale
 
 /**
+ * Names of the SharedPreferences files; renaming any of them leaves data saved under the old name
+ * unread.
+ */
+const val PREF_NAME = "MESSENGERPRO"
+const val COUNTRY_PREF_NAME = "countryData"
+const val BANNER_PREF_NAME = "bannerAds"
+const val LAUNCHER_PREF_NAME = "firsttime"
+const val COLOR_PREF = "ColorPref"
+
+/**
  * Singleton wrapper over five separate SharedPreferences files; obtain it only through getInstance
  * so every caller shares one instance.
  */

@@ -356,7 +356,7 @@ object Constants {
     /**
      * Mutable in the same way as SOCIAL_APPS_JSON_FILE.
      */
-    var PAGER_ITEMS_JOSN_FILE = "pager_items.json"
+    var PAGER_ITEMS_JSON_FILE = "pager_items.json"
 
     const val SPLASH_PAGE = "Splash Page"
 

@@ -13,11 +13,11 @@ object PackageHelper {
         var name: String? = null
         try {
             // A null package name throws a NullPointerException, which is not caught here.
-            val packageInfo = context.applicationContext.packageManager
+            val appInfo = context.applicationContext.packageManager
                 .getApplicationInfo(packageName!!, 0)
 
             name = context.applicationContext.packageManager
-                .getApplicationLabel(packageInfo).toString()
+                .getApplicationLabel(appInfo).toString()
 
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -30,19 +30,19 @@ object PackageHelper {
      * Returns the app icon, or null when the package is not installed; a null name throws.
      */
     fun getAppDrawable(packageName: String?, context: Context): Drawable? {
-        var app: Drawable? = null
+        var icon: Drawable? = null
         try {
-            val packageInfo = context.applicationContext.packageManager
+            val appInfo = context.applicationContext.packageManager
                 .getApplicationInfo(packageName!!, 0)
 
-            app = context.applicationContext.packageManager
-                .getApplicationIcon(packageInfo)
+            icon = context.applicationContext.packageManager
+                .getApplicationIcon(appInfo)
 
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
 
-        return app
+        return icon
     }
 
     fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean {

@@ -346,7 +346,7 @@ object Util {
         jsonString: String?,
         isSocialApp: Boolean
     ) {
-        val fileName = if(isSocialApp) Constants.SOCIAL_APPS_JSON_FILE else Constants.PAGER_ITEMS_JOSN_FILE
+        val fileName = if(isSocialApp) Constants.SOCIAL_APPS_JSON_FILE else Constants.PAGER_ITEMS_JSON_FILE
         try {
             // MODE_PRIVATE truncates the file first, so a null jsonString leaves it present but
             // empty.

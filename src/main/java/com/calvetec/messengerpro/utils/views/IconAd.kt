@@ -73,8 +73,6 @@ class IconAd(val mContext: Activity) : LinearLayout(mContext) {
                 filteredAdsList = ArrayList()
                 for (ad in iconAdsList){
                     var exists = false
-                    // When several stored records share one id, the walk from the end keeps
-                    // overwriting adId, so the oldest match wins.
                     for (adFromDb in iconAdsListFromDb.asReversed()){
                         if (adFromDb.adId == ad.id){
                             exists = true
@@ -87,6 +85,8 @@ class IconAd(val mContext: Activity) : LinearLayout(mContext) {
                 // Every ad is stored already: leave out a single matching one
                 if (filteredAdsList.size < 1){
                     var adId = ""
+                    // When several stored records share one id, the walk from the end keeps
+                    // overwriting adId, so the oldest match wins.
                     for (adFromDb in iconAdsListFromDb.asReversed()){
                         for (ad in iconAdsList){
                             if (adFromDb.adId == ad.id){

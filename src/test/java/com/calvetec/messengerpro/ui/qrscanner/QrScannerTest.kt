@@ -53,16 +53,16 @@ class QrScannerTest : AppTest() {
         val scanner = scanner()
         val vcard = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nFN:John Doe\nEMAIL:j@doe.com\nTEL:+15551234\nADR:;;1 Main;Pune;;411001;IN\nEND:VCARD"
         listOf(
-            Triple("https://youtu.be/x", QrData(type = 2, url = "https://youtu.be/x", urlType = 5), "Url | urlTypeLayout | ic_youtube_blue | Url : https://youtu.be/x"),
-            Triple(vcard, QrData(type = 1, fullName = "John Doe", emailId = "j@doe.com", phnNumber = "+15551234", address = "1 Main,Pune,,411001,IN"),
+            Triple("https://youtu.be/x", QrData(type = Constants.QR_URL, url = "https://youtu.be/x", urlType = Constants.YT_TYPE), "Url | urlTypeLayout | ic_youtube_blue | Url : https://youtu.be/x"),
+            Triple(vcard, QrData(type = Constants.VCARD, fullName = "John Doe", emailId = "j@doe.com", phnNumber = "+15551234", address = "1 Main,Pune,,411001,IN"),
                 "Contact | vCardTypeLayout | ic_contact_type_blue | Name : John Doe | Phn : +15551234 | Email Id : j@doe.com | Addr : 1 Main,Pune,,411001,IN"),
-            Triple("MECARD:N:Doe,John;TEL:+15551234;EMAIL:j@doe.com;ADR:1 Main St;;", QrData(type = 1, fullName = "John Doe", emailId = "j@doe.com", phnNumber = "+15551234", address = "1 Main St"),
+            Triple("MECARD:N:Doe,John;TEL:+15551234;EMAIL:j@doe.com;ADR:1 Main St;;", QrData(type = Constants.VCARD, fullName = "John Doe", emailId = "j@doe.com", phnNumber = "+15551234", address = "1 Main St"),
                 "Contact | vCardTypeLayout | ic_contact_type_blue | Name : John Doe | Phn : +15551234 | Email Id : j@doe.com | Addr : 1 Main St"),
-            Triple("mailto:j@doe.com", QrData(type = 3, emailId = "j@doe.com"), "Email | mailTypeLayout | ic_mail_type_blue | Email Id : j@doe.com"),
-            Triple("MATMSG:TO:j@doe.com;SUB:Hi there;BODY:See you;;", QrData(type = 4, emailId = "j@doe.com", emailSubject = "Hi there", emailBody = "See you"),
+            Triple("mailto:j@doe.com", QrData(type = Constants.MAIL, emailId = "j@doe.com"), "Email | mailTypeLayout | ic_mail_type_blue | Email Id : j@doe.com"),
+            Triple("MATMSG:TO:j@doe.com;SUB:Hi there;BODY:See you;;", QrData(type = Constants.MAILMSG, emailId = "j@doe.com", emailSubject = "Hi there", emailBody = "See you"),
                 "Email | mailTypeLayout | ic_mail_type_blue | Email Id : j@doe.com | Sub : Hi there | Body : See you"),
-            Triple("SMSTO:+15551234:Hello there", QrData(type = 6, phnNumber = "+15551234", msg = "Hello there"), "SMS | smsTypeLayout | ic_sms_type_blue | Phn : +15551234 | Msg : Hello there"),
-            Triple("tel:+15551234", QrData(type = 5, phnNumber = "+15551234", phnType = 0), "Phone Number | phnTypeLayout | ic_call_type_blue | Phn : +15551234"),
+            Triple("SMSTO:+15551234:Hello there", QrData(type = Constants.SMS, phnNumber = "+15551234", msg = "Hello there"), "SMS | smsTypeLayout | ic_sms_type_blue | Phn : +15551234 | Msg : Hello there"),
+            Triple("tel:+15551234", QrData(type = Constants.PHN, phnNumber = "+15551234", phnType = Constants.PHN_TYPE), "Phone Number | phnTypeLayout | ic_call_type_blue | Phn : +15551234"),
             Triple("Hello world", QrData(type = Constants.TEXT, text = "Hello world"), "Text | textTypeLayout | ic_text_blue | Hello world"),
         ).forEach { (text, data, screen) ->
             scanner.handleResult(Result(text, null, null, BarcodeFormat.QR_CODE))
@@ -88,7 +88,7 @@ class QrScannerTest : AppTest() {
         val matrix = QRCodeWriter().encode("https://example.com", BarcodeFormat.QR_CODE, 200, 200)
         val image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         for (x in 0 until 200) for (y in 0 until 200) image.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        assertEquals(QrData(type = 2, url = "https://example.com", urlType = 0), shadowOf(pickImage(image)).nextStartedActivity.getParcelableExtra("DATA", QrData::class.java))
+        assertEquals(QrData(type = Constants.QR_URL, url = "https://example.com", urlType = Constants.URL_TYPE), shadowOf(pickImage(image)).nextStartedActivity.getParcelableExtra("DATA", QrData::class.java))
     }
 
     @Test
@@ -126,20 +126,20 @@ class QrScannerTest : AppTest() {
     @Test
     fun eachActionFiresItsIntent() {
         val text = QrData(type = Constants.TEXT, text = "Hello world")
-        val url = QrData(type = 2, url = "https://example.com", urlType = 0)
-        val contact = QrData(type = 1, fullName = "John Doe", phnNumber = "+15551234", emailId = "j@doe.com")
-        val mail = QrData(type = 4, emailId = "j@doe.com", emailSubject = "Hi there", emailBody = "See you")
+        val url = QrData(type = Constants.QR_URL, url = "https://example.com", urlType = Constants.URL_TYPE)
+        val contact = QrData(type = Constants.VCARD, fullName = "John Doe", phnNumber = "+15551234", emailId = "j@doe.com")
+        val mail = QrData(type = Constants.MAILMSG, emailId = "j@doe.com", emailSubject = "Hi there", emailBody = "See you")
         val share = "android.intent.action.SEND null android.intent.extra.TEXT="
         listOf(
             Triple(text, R.id.copyTextLayout, "copied Hello world"),
             Triple(text, R.id.searchTextLayout, "WebViewActivity null fromQR=true hideNavigation=true isLink=false url=Hello world"),
             Triple(url, R.id.searchUrlLayout, "WebViewActivity null fromQR=true hideNavigation=true isLink=true url=https://example.com"),
             Triple(url, R.id.shareUrlLayout, "${share}https://example.com\n"),
-            Triple(QrData(type = 5, phnNumber = "+15551234", phnType = 0), R.id.callPhnLayout, "android.intent.action.DIAL tel:+15551234"),
+            Triple(QrData(type = Constants.PHN, phnNumber = "+15551234", phnType = Constants.PHN_TYPE), R.id.callPhnLayout, "android.intent.action.DIAL tel:+15551234"),
             Triple(contact, R.id.addVcardLayout, "android.intent.action.INSERT null email=j@doe.com name=John Doe phone=+15551234"),
             Triple(mail, R.id.sendMailLayout, "android.intent.action.SENDTO mailto:j@doe.com android.intent.extra.SUBJECT=Hi there android.intent.extra.TEXT=See you"),
             Triple(mail, R.id.shareEmailLayout, "${share}mailto:j@doe.com?subject=Hi%20there&body=See%20you\n"),
-            Triple(QrData(type = 6, phnNumber = "+15551234", msg = "Hello"), R.id.sendSmsLayout, "android.intent.action.SENDTO smsto: address=+15551234 sms_body=Hello"),
+            Triple(QrData(type = Constants.SMS, phnNumber = "+15551234", msg = "Hello"), R.id.sendSmsLayout, "android.intent.action.SENDTO smsto: address=+15551234 sms_body=Hello"),
         ).forEach { (data, button, expected) ->
             val activity = display(Intent().putExtra("DATA", data))
             activity.requireViewById<View>(button).apply { assertTrue(expected, isShown) }.performClick()
